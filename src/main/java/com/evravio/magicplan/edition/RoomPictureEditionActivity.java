@@ -1,0 +1,177 @@
+/*
+ * Shows and manages the single picture attached to a room, which arrives as the serialized "room"
+ * intent extra. Every operation finds the image at plans directory / plan name / room image file
+ * name, so the stored name must match a file in that folder. Camera and gallery results update the
+ * name, save the plan and reload the displayed picture. Delete removes the file, clears the name
+ * and closes the screen, while export copies the image into the device's photo library on a
+ * background thread.
+ */
+package com.evravio.magicplan.edition;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evravio.magicplan.common.R;
+import com.evravio.magicplan.sdk.model.Plan;
+import com.evravio.magicplan.sdk.model.Room;
+import com.evravio.magicplan.sdk.photo.PictureEditionActivity;
+import com.evravio.magicplan.sdk.util.Storage;
+import com.evravio.magicplan.sdk.util.Utils;
+
+import java.io.File;
+
+/**
+ * Activity for editing the picture attached to a room.
+ */
+public class RoomPictureEditionActivity extends PictureEditionActivity {
+
+    /**
+     * Extra key also used by AppRoomEditorActivity when it opens this screen.
+     */
+    public static final String ROOM = "room";
+    /**
+     * Not written to the saved state; it is read from the intent again in each onCreate.
+     */
+    private Room room;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        room = (Room) getIntent().getSerializableExtra(ROOM);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    public Room getRoom() {
+        return room;
+    }
+
+    @Override
+    public void onRequestPhotoFromGallery(View v) {
+        Plan plan = room.getFloor().getPlan();
+        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+
+        File selectedFile;
+        // Same naming rule as the room editor: reuse the current name, or generate a unique
+        // "Room-%d.jpg" when it is empty.
+        if(room.getImageFileName().isEmpty()) {
+            selectedFile = Utils.generateUniqueFile(dir, "Room-%d.jpg");
+        } else {
+            selectedFile = new File(dir, room.getImageFileName());
+        }
+
+        v.setTag(selectedFile.getAbsolutePath());
+        super.onRequestPhotoFromGallery(v);
+    }
+
+    @Override
+    public void onPictureDimensionsKnown(int width, int height) {
+        Plan plan = room.getFloor().getPlan();
+        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File imageFile = new File(dir, room.getImageFileName());
+        String path = imageFile.getAbsolutePath();
+        // Width and height are ignored; the stored file is simply loaded into picture once the
+        // base class reports the dimensions.
+        getImageLoader().loadImage(path, picture);
+    }
+
+    @Override
+    public void onDelete(View v) {
+        Plan plan = room.getFloor().getPlan();
+        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File imageFile = new File(dir, room.getImageFileName());
+        // After the name is cleared to "", the next camera or gallery picture gets a newly
+        // generated unique file name.
+        imageFile.delete();
+
+        room.setImageFileName("");
+        plan.save();
+
+        finish();
+    }
+
+    @Override
+    public void onExport(View v) {
+        AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                Plan plan = room.getFloor().getPlan();
+                File dir = new File(Storage.getPlansDirectory(RoomPictureEditionActivity.this), plan.getName());
+                File file = new File(dir, room.getImageFileName());
+                Bitmap bmp;
+                try {
+                    // A full-size decode is tried first; on OutOfMemoryError it falls back to a
+                    // sampled decode requested at 1600 by 1200.
+                    bmp = BitmapFactory.decodeFile(file.getAbsolutePath());
+                }catch (OutOfMemoryError e){
+                    bmp = Utils.decodeSampledBitmapFromFile(file.getAbsolutePath(), 1600, 1200);
+                }
+                // The file name is used as both the title and the description of the inserted
+                // image.
+                MediaStore.Images.Media.insertImage(getContentResolver(), bmp, file.getName(), file.getName());
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                // The toast is shown after the background work ends, whatever insertImage
+                // returned.
+                Toast.makeText(RoomPictureEditionActivity.this, R.string.SavedToAlbum, Toast.LENGTH_LONG).show();
+            }
+        };
+
+        task.execute();
+    }
+
+    @Override
+    public void onPictureReceivedFromCamera(File file) {
+        Plan plan = room.getFloor().getPlan();
+        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+
+        File destinationFile;
+        if(room.getImageFileName().isEmpty()) {
+            destinationFile = Utils.generateUniqueFile(dir, "Room-%d.jpg");
+        } else {
+            destinationFile = new File(dir, room.getImageFileName());
+        }
+
+        String sourcePath = file.getAbsolutePath();
+        String destinationPath = destinationFile.getAbsolutePath();
+
+        Utils.copyfile(sourcePath, destinationPath);
+
+        room.setImageFileName(destinationFile.getName());
+        // The plan is saved with the copied file's name before the camera's temporary file is
+        // deleted.
+        plan.save();
+
+        file.delete();
+
+        // Recomputing the folder gives the same path as before; the view then reloads the copied
+        // image.
+        dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File imageFile = new File(dir, room.getImageFileName());
+        String path = imageFile.getAbsolutePath();
+        getImageLoader().loadImage(path, picture);
+    }
+
+    @Override
+    public void onPictureReceivedFromGallery(Uri uri) {
+        // The picture is loaded from the URI's own path, while the room stores only its file name,
+        // which later lookups resolve inside the plan folder.
+        File file = new File(uri.getPath());
+        room.setImageFileName(file.getName());
+        room.getFloor().getPlan().save();
+
+        getImageLoader().loadImage(file.getAbsolutePath(), picture);
+    }
+}

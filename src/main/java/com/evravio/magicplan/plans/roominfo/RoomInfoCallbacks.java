@@ -1,0 +1,7 @@
+package com.evravio.magicplan.plans.roominfo;
+
+/**
+ * Callback contract for room info screens; it declares no methods.
+ */
+public interface RoomInfoCallbacks {
+}
