@@ -181,7 +181,7 @@ public class MPApplication extends Application {
         Billing.getInstanceAsync(getApplicationContext(), null);
 
 		sCurrentApp = new WeakReference<MPApplication>(this);
-		Session.sCurrentApp = new WeakReference<MPApplication>(this);
+		Session.sCurrentApp = new WeakReference<Context>(this);
     }
 
     public static WeakReference<MPApplication> sCurrentApp = null;

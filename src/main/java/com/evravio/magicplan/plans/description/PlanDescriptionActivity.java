@@ -353,7 +353,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
          // The native plan is looked up by id; it is saved only when clearing empty floors
          // actually removed something.
          com.evravio.magicplan.sdk.swig.PlanManager planManager = com.evravio.magicplan.sdk.swig.PlanManager.Instance();
-         com.evravio.magicplan.sdk.swig.Plan       plan = planManager.getPlan(this.plan.getId());
+         com.evravio.magicplan.sdk.swig.PlanData       plan = planManager.getPlan(this.plan.getId());
          if (plan.clearEmptyFloors())
             {
             // Save plan only in case of clear something

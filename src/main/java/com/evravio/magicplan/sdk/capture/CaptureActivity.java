@@ -361,7 +361,7 @@ public class CaptureActivity extends HelpBaseActivity implements CaptureManager.
         mOglView.onPause();
         // Destroy all native components
         if (isFinishing()) {
-            destroy();
+            destroyCapture();
         }
     }
 
@@ -382,8 +382,7 @@ public class CaptureActivity extends HelpBaseActivity implements CaptureManager.
     /**
      * Free everything on exit
      */
-    @Override
-    protected void destroy() {
+    protected void destroyCapture() {
         // Ensure it is being done once only
         Utils.Log.v("CaptureActivity - destroy()...");
         if (mCaptureManager != null) {

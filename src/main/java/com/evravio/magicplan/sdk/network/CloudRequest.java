@@ -26,12 +26,12 @@ public class CloudRequest implements Serializable
 	public static final int GET = 0;
 	public static final int POST = 1;
 
-	public static final String API_PROTOCOL = "https";
+	public static final String API_PROTOCOL = System.getProperty("cloud.api.protocol", "https");
 
 	/**
 	 * Fixed once at class load, so environment flags that change later do not affect this value.
 	 */
-	public static final String API_DOMAIN = getApiDomain();
+	public static final String API_DOMAIN = System.getProperty("cloud.api.domain", getApiDomain());
 	static final String getApiDomain()
 	{
 		return MPEnvironment.useDevServers() ?
@@ -88,7 +88,7 @@ public class CloudRequest implements Serializable
 	}
 
 	private HashMap<String, String> pairs;
-	private String url;
+	protected String url;
 	private String function;
 	
 	private void init()

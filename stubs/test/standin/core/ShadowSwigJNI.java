@@ -1,0 +1,92 @@
+// Stand-in for the native core behind the SWIG proxies (sdk.swig.swigJNI): each native answers from the
+// core's Java state (Core, Plans, ...). Constants keep the values the app's arithmetic expects: bit flags
+// for modes, symbol types and storage places, PMPlanTypeNone = -1.
+package standin.core;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import com.evravio.magicplan.sdk.swig.*;
+
+@Implements(className = "com.evravio.magicplan.sdk.swig.swigJNI", isInAndroidSdk = false, callNativeMethodsByDefault = true)
+public class ShadowSwigJNI {
+  static final Object planManager = new Object(), defaults = new Object(), swigPreferences = new Object();
+  static final Object[] symbolsBucket = new Object[1];
+
+  @Implementation protected static void swig_module_init() { }
+
+  // enums and constants
+  @Implementation protected static int AppModeNone_get() { return 0; }
+  @Implementation protected static int AppModeResidential_get() { return 1; }
+  @Implementation protected static int AppModeCommercial_get() { return 2; }
+  @Implementation protected static int AppModeCSI_get() { return 4; }
+  @Implementation protected static int AppModeStanley_get() { return 8; }
+  @Implementation protected static int AppModeAll_get() { return 15; }
+  @Implementation protected static int FloorTypeNone_get() { return -1; }
+  @Implementation protected static int FloorTypeStart_get() { return 0; }
+  @Implementation protected static int FloorTypeBasement_get() { return 0; }
+  @Implementation protected static int FloorTypeGround_get() { return 1; }
+  @Implementation protected static int FloorType1_get() { return 2; }
+  @Implementation protected static int FloorTypeLandSurvey_get() { return 100; }
+  @Implementation protected static int PMPlanTypeNone_get() { return -1; }
+  @Implementation protected static int PlanMeta_STATUS_NOT_FOUND_get() { return 0; }
+  @Implementation protected static int PlanMeta_STATUS_PRIVATE_get() { return 1; }
+  @Implementation protected static int PlanMeta_STATUS_PUBLIC_get() { return 2; }
+  @Implementation protected static int PlanMeta_StorageLocation_Unknown_get() { return 0; }
+  @Implementation protected static int PlanMeta_StorageLocation_Local_get() { return Plans.LOCAL; }
+  @Implementation protected static int PlanMeta_StorageLocation_Cloud_get() { return Plans.CLOUD; }
+  @Implementation protected static int SelectedItemType_None_get() { return 0; }
+  @Implementation protected static int SelectedItemType_Door_get() { return 1; }
+  @Implementation protected static int SymbolTypeNone_get() { return 0; }
+  @Implementation protected static int SymbolTypeRoom_get() { return 1; }
+  @Implementation protected static int SymbolTypeWall_get() { return 2; }
+  @Implementation protected static int SymbolTypeFloor_get() { return 4; }
+  @Implementation protected static int SymbolTypeWire_get() { return 8; }
+  @Implementation protected static int SymbolTypeRoll_get() { return 16; }
+  @Implementation protected static int SymbolTypeCatalog_get() { return 32; }
+  @Implementation protected static int SymbolTypeTiles_get() { return 64; }
+  @Implementation protected static int SymbolTypeInternal_get() { return 128; }
+  @Implementation protected static int SymbolTypeLandSurvey_get() { return 256; }
+  @Implementation protected static int SymbolTypePolygon_get() { return 512; }
+  @Implementation protected static int SymbolTypeAll_get() { return 1023; }
+
+  // Defaults and preferences
+  @Implementation protected static long Defaults_Get() { return Handles.of(defaults); }
+  @Implementation protected static long Defaults_GetDevSymbolsBucket() { return Handles.of(symbolsBucket); }
+  @Implementation protected static void Defaults_setSymbolsBucket(long jarg1, Defaults jarg1_, long jarg2, BucketSpec jarg2_) { symbolsBucket[0] = Handles.get(jarg2); }
+  @Implementation protected static long Preferences_get() { return Handles.of(swigPreferences); }
+  @Implementation protected static int Preferences_getAppMode(long cPtr, Preferences preferences) { return "stanley".equals(Core.pref("mode", "")) ? 8 : "csi".equals(Core.pref("mode", "")) ? 4 : 3; }
+  @Implementation protected static boolean Preferences_isCeilingCaptureActivated(long cPtr, Preferences preferences) { return Core.prefBool("ceilingCapture", false); }
+  @Implementation protected static void Preferences_setCeilingCaptureActivated(long cPtr, Preferences preferences, boolean l) { Core.pref("ceilingCapture", l); }
+
+  // plan manager and plan metas
+  static Plans.PlanRec plan(long h) { return Handles.get(h); }
+  @Implementation protected static long PlanManager_Instance() { return Handles.of(planManager); }
+  @Implementation protected static long PlanManager_getMeta(long jarg1, PlanManager jarg1_, String jarg2) { return Handles.of(Plans.get(jarg2)); }
+  @Implementation protected static long PlanManager_getPlan(long jarg1, PlanManager jarg1_, String jarg2) { return Handles.of(Plans.get(jarg2)); }
+  @Implementation protected static void PlanManager_sort__SWIG_0(long jarg1, PlanManager jarg1_, int jarg2) { Plans.sorting = jarg2; Plans.refresh(); }
+  @Implementation protected static void PlanManager_filter__SWIG_0(long jarg1, PlanManager jarg1_, String jarg2) { Plans.filter = jarg2; Plans.refresh(); }
+  @Implementation protected static void PlanManager_refresh(long jarg1, PlanManager jarg1_) { Plans.refresh(); }
+  @Implementation protected static long PlanManager_getSortedMetas(long jarg1, PlanManager jarg1_) { return Handles.of(Plans.visible); }
+  @Implementation protected static String PlanManager_GetPlanThumbName() { return "plan.thumb"; }
+  @Implementation protected static String PlanManager_getPlanDirectory(long jarg1, PlanManager jarg1_, String jarg2) { return Plans.dir(jarg2).getAbsolutePath(); }
+  @Implementation protected static long SortedMetas_size(long jarg1, SortedMetas jarg1_) { return Plans.visible.size(); }
+  @Implementation protected static long SortedMetas_get(long jarg1, SortedMetas jarg1_, int jarg2) { return Handles.of(new Object[] {Plans.visible.get(jarg2)}); }
+  @Implementation protected static String SortedMeta_first_get(long jarg1, SortedMeta jarg1_) { return (String) ((Object[]) Handles.get(jarg1))[0]; }
+  @Implementation protected static long SortedMeta_second_get(long jarg1, SortedMeta jarg1_) { return Handles.of(Plans.get(SortedMeta_first_get(jarg1, jarg1_))); }
+  @Implementation protected static String PlanMeta_getName(long jarg1, PlanMeta jarg1_) { return plan(jarg1).name; }
+  @Implementation protected static int PlanMeta_getType(long jarg1, PlanMeta jarg1_) { return plan(jarg1).type; }
+  @Implementation protected static double PlanMeta_getLastModificationDate(long jarg1, PlanMeta jarg1_) { return plan(jarg1).modified; }
+  @Implementation protected static double PlanMeta_getRemoteLastModificationDate(long jarg1, PlanMeta jarg1_) { return plan(jarg1).remoteModified; }
+  @Implementation protected static long PlanMeta_storageLocation(long cPtr, PlanMeta planMeta) { return Handles.of(plan(cPtr).storage); }
+  @Implementation protected static boolean PlanMeta_hasLocalModifications(long jarg1, PlanMeta jarg1_) { return plan(jarg1).has(Plans.LOCAL) && plan(jarg1).localChanges(); }
+  @Implementation protected static boolean PlanMeta_hasRemoteModifications(long jarg1, PlanMeta jarg1_) { return plan(jarg1).remoteChanges(); }
+  @Implementation protected static boolean PlanMeta_shouldUpload(long cPtr, PlanMeta planMeta) { Plans.PlanRec p = plan(cPtr); return p.has(Plans.CLOUD) && p.has(Plans.LOCAL) && p.localChanges() && !p.remoteChanges(); }
+  @Implementation protected static boolean PlanMeta_shouldDownload(long cPtr, PlanMeta planMeta) { Plans.PlanRec p = plan(cPtr); return p.has(Plans.CLOUD) && (!p.has(Plans.LOCAL) || p.remoteChanges() && !p.localChanges()); }
+  @Implementation protected static boolean PlanMeta_isInConflict(long jarg1, PlanMeta jarg1_) { Plans.PlanRec p = plan(jarg1); return p.has(Plans.CLOUD) && p.has(Plans.LOCAL) && p.localChanges() && p.remoteChanges(); }
+  @Implementation protected static long new_StorageLocationOptions__SWIG_0() { return Handles.of(new int[1]); }
+  @Implementation protected static void delete_StorageLocationOptions(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long StorageLocationOptions_getValue(long jarg1, StorageLocationOptions jarg1_) { return ((int[]) Handles.get(jarg1))[0]; }
+  @Implementation protected static boolean StorageLocationOptions_hasOption(long jarg1, StorageLocationOptions jarg1_, int jarg2) { return (((int[]) Handles.get(jarg1))[0] & jarg2) != 0; }
+  @Implementation protected static void StorageLocationOptions_setOption(long jarg1, StorageLocationOptions jarg1_, int jarg2, boolean jarg3) { int[] v = Handles.get(jarg1); v[0] = jarg3 ? v[0] | jarg2 : v[0] & ~jarg2; }
+}
