@@ -89,4 +89,28 @@ public class ShadowSwigJNI {
   @Implementation protected static long StorageLocationOptions_getValue(long jarg1, StorageLocationOptions jarg1_) { return ((int[]) Handles.get(jarg1))[0]; }
   @Implementation protected static boolean StorageLocationOptions_hasOption(long jarg1, StorageLocationOptions jarg1_, int jarg2) { return (((int[]) Handles.get(jarg1))[0] & jarg2) != 0; }
   @Implementation protected static void StorageLocationOptions_setOption(long jarg1, StorageLocationOptions jarg1_, int jarg2, boolean jarg3) { int[] v = Handles.get(jarg1); v[0] = jarg3 ? v[0] | jarg2 : v[0] & ~jarg2; }
+
+  // --- plans, floors and plan statistics (My plans, plan description)
+
+
+  // --- catalog: categories, symbols, fields and form values
+
+
+  // --- forms and form sessions
+
+
+  // --- estimate
+
+
+  // --- cloud session, profiles, export configurations and users
+
+
+  // --- help: tutorials and overlay messages
+
+
+  // --- capture configuration (ARConfig, ARSession)
+
+
+  // --- editors
+
 }
