@@ -106,6 +106,17 @@ public class ShadowSwigJNI {
 
 
   // --- help: tutorials and overlay messages
+  @Implementation protected static String GetReadableAppModeName(int jarg1) { return Tutorials.modeName(jarg1); }
+  @Implementation protected static long TutorialMgr_Get__SWIG_0() { return Handles.of(Tutorials.manager); }
+  @Implementation protected static boolean TutorialMgr_computeMsgListForTutorial(long jarg1, TutorialMgr jarg1_, String jarg2, long jarg3, OverlayMessages jarg3_) { return Tutorials.compute(jarg2, Handles.get(jarg3)); }
+  @Implementation protected static long new_OverlayMessages__SWIG_0() { return Handles.of(new java.util.ArrayList<Tutorials.Msg>()); }
+  @Implementation protected static void delete_OverlayMessages(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long OverlayMessages_size(long jarg1, OverlayMessages jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long OverlayMessages_get(long jarg1, OverlayMessages jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static String TutorialMgr_OverlayMessage_m_message_get(long jarg1, TutorialMgr.OverlayMessage jarg1_) { return ((Tutorials.Msg) Handles.get(jarg1)).message; }
+  @Implementation protected static double TutorialMgr_OverlayMessage_m_time_get(long jarg1, TutorialMgr.OverlayMessage jarg1_) { return ((Tutorials.Msg) Handles.get(jarg1)).time; }
+  @Implementation protected static long TutorialMgr_OverlayMessage_m_options_get(long jarg1, TutorialMgr.OverlayMessage jarg1_) { return jarg1; } // the options are the message's own
+  @Implementation protected static boolean TutorialMgr_OverlayMessageOptions_m_speakMessage_get(long jarg1, TutorialMgr.OverlayMessageOptions jarg1_) { return ((Tutorials.Msg) Handles.get(jarg1)).speak; }
 
 
   // --- capture configuration (ARConfig, ARSession)
