@@ -27,4 +27,13 @@ public class ShadowSession {
   @Implementation protected static String getCustomerIdAdmin() { return Account.customerIdAdmin; }
   @Implementation protected static int getTokenCount() { return Account.tokens; }
   @Implementation protected static int getAvailableTokens() { return Account.tokens; }
+  @Implementation protected static void processSigninResponse(String jsonData) { Account.session(jsonData, false); }
+  @Implementation protected static void processSessionResponse(String jsonData) { Account.session(jsonData, true); }
+  @Implementation protected static void processGetPlanInfoResponse(String jsonResponse, String planId) { Account.session(jsonResponse, false); }
+  @Implementation protected static void processConsumeTokenResponse(String jsonData) { Account.session(jsonData, false); }
+  @Implementation protected static void signOut() { Account.signOut(); }
+  @Implementation protected static void processNewWorkgroupResponse(String jsonData) { Account.workgroup(jsonData); }
+  @Implementation protected static void processPublishSymbolResponse(String jsonData) { Account.published(jsonData); }
+  @Implementation protected static void processGetSymbolsResponse(String jsonData, boolean includeCustomSymbols) { Account.symbols(jsonData, includeCustomSymbols); }
+  @Implementation protected static void uploadCustomSymbols() { Account.uploadSymbols(); }
 }

@@ -1,0 +1,215 @@
+package jobs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evravio.magicplan.account.AccountActivity;
+import com.evravio.magicplan.common.R;
+import com.evravio.magicplan.sdk.base.MPEnvironment;
+import com.evravio.magicplan.sdk.util.Preferences;
+import com.evravio.magicplan.sdk.util.Session;
+import com.evravio.magicplan.sdk.util.SessionUpdater;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.cloud.CloudAccount;
+import standin.cloud.CloudService;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    static final String EMAIL = "ann@agency.example", PASSWORD = "secret1";
+
+    /** The app's statics as a new process has them (the host keeps one JVM for all tests). */
+    static void freshProcess() {
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sUpdating", false);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastCallToGetNews", -1000000000d);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastGetNewsResponse", null);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionState", -1);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionEmail", "");
+        MPEnvironment.setInitialized(false);
+    }
+
+    @Before @After
+    public void newProcess() { freshProcess(); }
+
+    /** The activity of the given type that `from` started last, created and settled. */
+    static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) last = i;
+        assertNotNull(type.getSimpleName() + " not started", last);
+        T a = Robolectric.buildActivity(type, last).setup().visible().get();
+        App.settle();
+        return a;
+    }
+
+    static AccountActivity accountScreen() throws Exception {
+        Activity plans = App.launch();
+        shadowOf(plans).clickMenuItem(R.id.account);
+        return open(plans, AccountActivity.class);
+    }
+
+    static void click(Activity a, String text) throws Exception {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text + " not shown", v);
+        v.performClick();
+        App.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static void type(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    static void clickId(Activity a, int id) throws Exception { a.findViewById(id).performClick(); App.settle(); }
+
+    /** The message of the alert shown last, closed with its OK button. */
+    static String alert() throws Exception {
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no alert", d);
+        String m = String.valueOf(shadowOf(d).getMessage());
+        if (d.isShowing()) d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.settle();
+        return m;
+    }
+
+    static CloudAccount signedIn() {
+        CloudAccount a = CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
+        Preferences.setEmail(EMAIL);
+        Preferences.setPassword(PASSWORD);
+        return a;
+    }
+
+    @Test
+    public void accountStatusSignedOutThenSignedIn() throws Exception { // L1
+        AccountActivity a = accountScreen();
+        assertTrue(App.texts(a.findViewById(R.id.fragment_container)).containsAll(
+                java.util.Arrays.asList(a.getString(R.string.SignIn), a.getString(R.string.SignUp))));
+        a.finish();
+
+        CloudAccount account = signedIn();
+        account.tokens = 3;
+        account.policy = "on-demand";
+        account.expiration = "2031-01-31";
+        a = accountScreen();
+        String tokens = String.format(a.getString(R.string.Tokens), 3) + " : 3";
+        assertTrue(App.texts(a.findViewById(R.id.fragment_container)).containsAll(
+                java.util.Arrays.asList(EMAIL, a.getString(R.string._Unlimited), "2031-01-31", tokens)));
+    }
+
+    @Test
+    public void signInAndAWrongPasswordRefusedWithTheServersMessage() throws Exception { // L2
+        CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignIn));
+        type(a, R.id.email_edit_text, EMAIL);
+        type(a, R.id.password_edit_text, "wrong");
+        clickId(a, R.id.sign_in_layout);
+        assertEquals("Wrong e-mail or password.", alert());
+        assertFalse(Session.isLogged());
+
+        type(a, R.id.password_edit_text, PASSWORD);
+        clickId(a, R.id.sign_in_layout);
+        assertEquals(a.getString(R.string.SignInOK), alert());
+        assertTrue(Session.isLogged());
+        assertEquals(EMAIL, Preferences.getEmail());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordSentByMail() throws Exception { // L3
+        CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignIn));
+        type(a, R.id.email_edit_text, EMAIL);
+        clickId(a, R.id.forgot_password_text_view);
+        assertTrue(alert().contains(EMAIL));
+        assertEquals(EMAIL, CloudService.mails.get(0)[0]);
+    }
+
+    @Test
+    public void createAnAccountThenSignIn() throws Exception { // L4
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignUp));
+        type(a, R.id.email_edit_text, EMAIL);
+        type(a, R.id.confirm_email_edit_text, EMAIL);
+        type(a, R.id.password_edit_text, PASSWORD);
+        type(a, R.id.agency, "Agency 7");
+        clickId(a, R.id.sign_up_layout);
+        assertTrue(alert().contains(EMAIL));
+        assertEquals("Agency 7", CloudService.account(EMAIL).agency);
+        assertNotNull(a.findViewById(R.id.sign_in_layout)); // back to sign-in
+    }
+
+    @Test
+    public void signUpNeedsMatchingEmailsAndTheAgency() throws Exception {
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignUp));
+        type(a, R.id.email_edit_text, EMAIL);
+        type(a, R.id.confirm_email_edit_text, "other@agency.example");
+        type(a, R.id.password_edit_text, PASSWORD);
+        type(a, R.id.agency, "Agency 7");
+        clickId(a, R.id.sign_up_layout);
+        assertEquals(a.getString(R.string.EmailsDontMatch), alert());
+
+        type(a, R.id.confirm_email_edit_text, EMAIL);
+        type(a, R.id.agency, "");
+        clickId(a, R.id.sign_up_layout);
+        assertTrue(a.findViewById(R.id.agency).hasFocus());
+        assertNull(CloudService.account(EMAIL));
+
+        CloudService.signUp(EMAIL, "x", "Agency 7");
+        type(a, R.id.agency, "Agency 7");
+        clickId(a, R.id.sign_up_layout);
+        assertEquals("An account already exists for " + EMAIL + ".", alert());
+    }
+
+    @Test
+    public void changePasswordThenTheNewOneSignsIn() throws Exception { // L5
+        signedIn();
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.ChangePassword));
+        type(a, R.id.old_password_edit_text, PASSWORD);
+        type(a, R.id.new_password_edit_text, "newsecret");
+        clickId(a, R.id.change_password_layout);
+        assertEquals("newsecret", Preferences.getPassword());
+        assertEquals(0, Session.getSigninRequest(EMAIL, "newsecret").getWebServiceResponse().status);
+        assertEquals("Wrong e-mail or password.", Session.getSigninRequest(EMAIL, PASSWORD).getWebServiceResponse().message);
+    }
+
+    @Test
+    public void signOutForgetsTheSession() throws Exception { // L6
+        signedIn().tokens = 2;
+        AccountActivity a = accountScreen();
+        assertEquals(2, Session.getAvailableTokens());
+        click(a, a.getString(R.string.SignOut));
+        assertTrue(a.isFinishing());
+        assertFalse(Session.isLogged());
+
+        App.launch(); // My plans again: the session updates
+        assertEquals(0, Session.getAvailableTokens());
+        assertEquals(0, Session.getState());
+    }
+}
