@@ -3,6 +3,14 @@ package standin;
 
 import android.app.Application;
 
+import org.robolectric.util.ReflectionHelpers;
+
+import com.evravio.magicplan.plans.myplans.MyPlansActivity;
+import com.evravio.magicplan.sdk.base.MPEnvironment;
+import com.evravio.magicplan.sdk.symbols.SymbolsManager;
+import com.evravio.magicplan.sdk.util.Session;
+import com.evravio.magicplan.sdk.util.SessionUpdater;
+
 import standin.cloud.CloudService;
 import standin.cloud.S3StandIn;
 import standin.core.Core;
@@ -12,6 +20,7 @@ public final class Host {
 
     public static void start(Application app) {
         Core.reset();
+        freshProcess();
         // The cloud service and S3 stand-ins on loopback, started once in this JVM; a new Application (a new
         // test) meets a service that knows no accounts yet, a restart of the same one keeps them.
         try { CloudService.start(); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
@@ -21,5 +30,21 @@ public final class Host {
         System.setProperty("cloud.api.domain", CloudService.domain());
         System.setProperty("s3.endpoint", S3StandIn.endpoint());
         PlayBillingStandIn.install(app);
+    }
+
+    /** The app's statics as a new process has them (the host keeps one JVM for all tests). */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sUpdating", false);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastCallToGetNews", -1000000000d);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastGetNewsResponse", null);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionState", -1);
+        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionEmail", "");
+        ReflectionHelpers.setStaticField(MyPlansActivity.class, "sDidInitDisplayInfo", false);
+        ReflectionHelpers.setStaticField(MyPlansActivity.class, "sDidLaunchSensorCalibration", false);
+        ReflectionHelpers.setStaticField(SymbolsManager.class, "isInitialized", false);
+        ReflectionHelpers.setStaticField(Session.class, "sProfileVectorInstance", null);
+        ReflectionHelpers.setStaticField(Session.class, "sExportConfigVectorInstance", null);
+        ReflectionHelpers.setStaticField(Session.class, "sUserInstance", null);
+        MPEnvironment.setInitialized(false);
     }
 }

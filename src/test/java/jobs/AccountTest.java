@@ -13,19 +13,14 @@ import android.widget.TextView;
 
 import com.evravio.magicplan.account.AccountActivity;
 import com.evravio.magicplan.common.R;
-import com.evravio.magicplan.sdk.base.MPEnvironment;
 import com.evravio.magicplan.sdk.util.Preferences;
 import com.evravio.magicplan.sdk.util.Session;
-import com.evravio.magicplan.sdk.util.SessionUpdater;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.cloud.CloudAccount;
 import standin.cloud.CloudService;
@@ -33,19 +28,6 @@ import standin.cloud.CloudService;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String EMAIL = "ann@agency.example", PASSWORD = "secret1";
-
-    /** The app's statics as a new process has them (the host keeps one JVM for all tests). */
-    static void freshProcess() {
-        ReflectionHelpers.setStaticField(SessionUpdater.class, "sUpdating", false);
-        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastCallToGetNews", -1000000000d);
-        ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastGetNewsResponse", null);
-        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionState", -1);
-        ReflectionHelpers.setStaticField(SessionUpdater.class, "sSessionEmail", "");
-        MPEnvironment.setInitialized(false);
-    }
-
-    @Before @After
-    public void newProcess() { freshProcess(); }
 
     /** The activity of the given type that `from` started last, created and settled. */
     static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {

@@ -39,11 +39,11 @@ public final class App {
     public static void settle() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
-        for (int i = 0; i < 2000 && quiet < 5; i++) {
+        for (int i = 0; i < 3000 && quiet < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
-            Thread.sleep(idle ? 2 : 10);
+            Thread.sleep(idle ? 3 : 10);
         }
     }
 

@@ -23,8 +23,6 @@ import com.evravio.magicplan.sdk.util.Properties;
 import com.evravio.magicplan.sdk.util.Session;
 import com.evravio.magicplan.sdk.util.Storage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +35,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
+import standin.Host;
 import standin.cloud.CloudAccount;
 import standin.cloud.CloudService;
 import standin.cloud.S3StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest {
-
-    @Before @After
-    public void newProcess() { freshProcess(); }
 
     static List<String> grid(Activity a) { return App.texts(a.findViewById(R.id.grid_view)); }
 
@@ -57,11 +53,11 @@ public class CloudTest {
         assertEquals("Maintenance on Sunday", alert());
         assertEquals(View.GONE, a.findViewById(R.id.splashscreen).getVisibility());
         Object shown = ShadowAlertDialog.getLatestAlertDialog();
-        freshProcess();
+        Host.freshProcess();
         App.launch();
         assertSame(shown, ShadowAlertDialog.getLatestAlertDialog()); // not again
 
-        freshProcess();
+        Host.freshProcess();
         CloudService.newsId = "n2";
         CloudService.news = "Please update the app";
         CloudService.quit = 1;

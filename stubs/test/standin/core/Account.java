@@ -132,7 +132,7 @@ public final class Account {
     }
 
     static void published(String raw) {
-        if (read(raw) != null) { Core.pref(SYMBOLS_MODIFIED, false); Core.savePrefs(); }
+        if (read(raw) != null) { Core.put(SYMBOLS_MODIFIED, false); Core.savePrefs(); }
     }
 
     /** Fetches the custom symbols the reply lists that are new or changed. */

@@ -46,7 +46,7 @@ public final class Core {
     }
 
     public static String pref(String key, String def) { return prefs.getProperty(key, def); }
-    public static void pref(String key, Object value) { prefs.setProperty(key, String.valueOf(value)); }
+    public static void put(String key, Object value) { prefs.setProperty(key, String.valueOf(value)); }
     public static int prefInt(String key, int def) { return Integer.parseInt(pref(key, String.valueOf(def))); }
     public static double prefDouble(String key, double def) { return Double.parseDouble(pref(key, String.valueOf(def))); }
     public static boolean prefBool(String key, boolean def) { return Boolean.parseBoolean(pref(key, String.valueOf(def))); }

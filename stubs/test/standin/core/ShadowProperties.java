@@ -8,6 +8,6 @@ import org.robolectric.annotation.Implements;
 public class ShadowProperties {
   @Implementation protected static boolean getBoolean(String section, String property, boolean defaultValue) { return Core.prefBool(section + "#" + property, defaultValue); }
   @Implementation protected static double getDouble(String section, String property, double defaultValue) { return Core.prefDouble(section + "#" + property, defaultValue); }
-  @Implementation protected static void setDouble(String section, String property, double value) { Core.pref(section + "#" + property, value); Core.savePrefs(); }
-  @Implementation protected static void setBoolean(String section, String property, boolean value) { Core.pref(section + "#" + property, value); Core.savePrefs(); }
+  @Implementation protected static void setDouble(String section, String property, double value) { Core.put(section + "#" + property, value); Core.savePrefs(); }
+  @Implementation protected static void setBoolean(String section, String property, boolean value) { Core.put(section + "#" + property, value); Core.savePrefs(); }
 }

@@ -57,7 +57,7 @@ public class ShadowSwigJNI {
   @Implementation protected static long Preferences_get() { return Handles.of(swigPreferences); }
   @Implementation protected static int Preferences_getAppMode(long cPtr, Preferences preferences) { return "stanley".equals(Core.pref("mode", "")) ? 8 : "csi".equals(Core.pref("mode", "")) ? 4 : 3; }
   @Implementation protected static boolean Preferences_isCeilingCaptureActivated(long cPtr, Preferences preferences) { return Core.prefBool("ceilingCapture", false); }
-  @Implementation protected static void Preferences_setCeilingCaptureActivated(long cPtr, Preferences preferences, boolean l) { Core.pref("ceilingCapture", l); }
+  @Implementation protected static void Preferences_setCeilingCaptureActivated(long cPtr, Preferences preferences, boolean l) { Core.put("ceilingCapture", l); }
 
   // plan manager and plan metas
   static Plans.PlanRec plan(long h) { return Handles.get(h); }

@@ -7,6 +7,6 @@ import org.robolectric.annotation.Implements;
 @Implements(className = "com.evravio.magicplan.sdk.util.Utils", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowUtils {
   @Implementation protected static void initJVM() { }
-  @Implementation protected static void InitMagicCore(String model) { Core.pref("model", model); }
+  @Implementation protected static void InitMagicCore(String model) { Core.put("model", model); }
   @Implementation protected static void ProfilingManagerSave(String folder) { }
 }
