@@ -102,7 +102,16 @@ public class ShadowSwigJNI {
   // --- estimate
 
 
-  // --- cloud session, profiles, export configurations and users
+  // --- cloud session
+
+
+  // --- profiles (settings and cloud report profile)
+
+
+  // --- export configurations, users and plan transfer (upload, download, export, share)
+
+
+  // --- purchase and products
 
 
   // --- help: tutorials and overlay messages
