@@ -15,6 +15,8 @@ public final class CloudAccount {
     /** The subscription's policy ("on-demand" = unlimited) and expiry date; "" when none. */
     public String policy = "", expiration = "";
     public final Map<String, Plan> plans = new LinkedHashMap<>();
+    /** The account's report profile, its fields named as saveprofile sends them; empty until first asked for. */
+    public final Map<String, String> profile = new LinkedHashMap<>();
 
     CloudAccount(String email, String password, String agency) {
         this.email = email;

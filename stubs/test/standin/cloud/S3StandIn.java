@@ -44,7 +44,11 @@ public final class S3StandIn {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
-    public static File file(String bucket, String key) { return new File(new File(root, bucket), key); }
+    /** The profile images' bucket: the app writes them to it and reads them back under these other names. */
+    public static final String PROFILES = "profile.bucket.example";
+    static final java.util.Map<String, String> ALIASES = java.util.Map.of("contact-images.example", PROFILES, "profile.example", PROFILES);
+
+    public static File file(String bucket, String key) { return new File(new File(root, ALIASES.getOrDefault(bucket, bucket)), key); }
 
     public static void put(String bucket, String key, byte[] data) throws IOException {
         File f = file(bucket, key);

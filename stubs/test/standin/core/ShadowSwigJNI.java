@@ -106,6 +106,76 @@ public class ShadowSwigJNI {
 
 
   // --- profiles (settings and cloud report profile)
+  @Implementation protected static int Response_errorTimeout_get() { return -1; } // Response's constants, read when ProfileResponse loads
+  @Implementation protected static int Response_errorResponse_get() { return -2; }
+  @Implementation protected static int Response_errorNetwork_get() { return -3; }
+  @Implementation protected static int Response_errorUpload_get() { return -4; }
+  @Implementation protected static long ProfileResponse_ProcessProfileResponse(String response) { return Profiles.process(response); }
+  @Implementation protected static long ProfileVector_size(long cPtr, ProfileVector profileVector) { return Profiles.vector(cPtr).size(); }
+  @Implementation protected static long ProfileVector_get(long cPtr, ProfileVector profileVector, int n) { return Handles.of(Profiles.vector(cPtr).get(n)); }
+  @Implementation protected static void delete_ProfileVector(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static void delete_Profile(long jarg1) { } // get(i) hands out the vector's own element
+  @Implementation protected static String Profile_getID(long cPtr, Profile profile) { return Profiles.get(cPtr, "id"); }
+  @Implementation protected static String Profile_getEmail(long cPtr, Profile profile) { return Profiles.get(cPtr, "email"); }
+  @Implementation protected static String Profile_getDisclaimer(long cPtr, Profile profile) { return Profiles.get(cPtr, "disclaimer"); }
+  @Implementation protected static void Profile_setDisclaimer(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "disclaimer", value); }
+  @Implementation protected static String Profile_getWatermark(long cPtr, Profile profile) { return Profiles.get(cPtr, "watermark"); }
+  @Implementation protected static void Profile_setWatermark(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "watermark", value); }
+  @Implementation protected static double Profile_getWatermarkAlpha(long cPtr, Profile profile) { return Profiles.real(cPtr, "watermarkalpha"); }
+  @Implementation protected static void Profile_setWatermarkAlpha(long cPtr, Profile profile, double value) { Profiles.set(cPtr, "watermarkalpha", value); }
+  @Implementation protected static int Profile_getLayout(long cPtr, Profile profile) { return Profiles.num(cPtr, "layout"); }
+  @Implementation protected static void Profile_setLayout(long cPtr, Profile profile, int value) { Profiles.set(cPtr, "layout", value); }
+  @Implementation protected static int Profile_getRoomNames(long cPtr, Profile profile) { return Profiles.num(cPtr, "roomnames"); }
+  @Implementation protected static void Profile_setRoomNames(long cPtr, Profile profile, int value) { Profiles.set(cPtr, "roomnames", value); }
+  @Implementation protected static int Profile_getDimRoom(long cPtr, Profile profile) { return Profiles.num(cPtr, "dimroom"); }
+  @Implementation protected static void Profile_setDimRoom(long cPtr, Profile profile, int value) { Profiles.set(cPtr, "dimroom", value); }
+  @Implementation protected static int Profile_getOrientation(long cPtr, Profile profile) { return Profiles.num(cPtr, "orientation"); }
+  @Implementation protected static int Profile_getScale(long cPtr, Profile profile) { return Profiles.num(cPtr, "scale"); }
+  @Implementation protected static int Profile_getDimFloor(long cPtr, Profile profile) { return Profiles.num(cPtr, "dimfloor"); }
+  @Implementation protected static int Profile_getLegend(long cPtr, Profile profile) { return Profiles.num(cPtr, "legend"); }
+  @Implementation protected static int Profile_getPaperSize(long cPtr, Profile profile) { return Profiles.num(cPtr, "papersize"); }
+  @Implementation protected static int Profile_getPictureSize(long cPtr, Profile profile) { return Profiles.num(cPtr, "picturesize"); }
+  @Implementation protected static int Profile_getEstimateShowPrices(long cPtr, Profile profile) { return Profiles.num(cPtr, "estimateShowPrices"); }
+  @Implementation protected static boolean Profile_getDisplayFloorDimensions(long cPtr, Profile profile) { return Profiles.flag(cPtr, "displayfloordim"); }
+  @Implementation protected static boolean Profile_getDisplayTitleBlock(long cPtr, Profile profile) { return Profiles.flag(cPtr, "displaytitleblock"); }
+  @Implementation protected static boolean Profile_isFloorOrientationLocked(long cPtr, Profile profile) { return Profiles.flag(cPtr, "lockFloorOrientation"); }
+  @Implementation protected static boolean Profile_getEstimateRoomDetails(long cPtr, Profile profile) { return Profiles.flag(cPtr, "estimateRoomDetails"); }
+  @Implementation protected static String Profile_getContactName(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactname"); }
+  @Implementation protected static void Profile_setContactName(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactname", value); }
+  @Implementation protected static String Profile_getContactEmail(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactemail"); }
+  @Implementation protected static void Profile_setContactEmail(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactemail", value); }
+  @Implementation protected static String Profile_getContactPhone(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactphone"); }
+  @Implementation protected static void Profile_setContactPhone(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactphone", value); }
+  @Implementation protected static String Profile_getContactFax(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactfax"); }
+  @Implementation protected static void Profile_setContactFax(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactfax", value); }
+  @Implementation protected static String Profile_getContactWebsite(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactwebsite"); }
+  @Implementation protected static void Profile_setContactWebsite(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactwebsite", value); }
+  @Implementation protected static String Profile_getContactStreet(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactstreet"); }
+  @Implementation protected static void Profile_setContactStreet(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactstreet", value); }
+  @Implementation protected static String Profile_getContactCity(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactcity"); }
+  @Implementation protected static void Profile_setContactCity(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactcity", value); }
+  @Implementation protected static String Profile_getContactProvince(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactprovince"); }
+  @Implementation protected static void Profile_setContactProvince(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactprovince", value); }
+  @Implementation protected static String Profile_getContactCountry(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactcountry"); }
+  @Implementation protected static void Profile_setContactCountry(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactcountry", value); }
+  @Implementation protected static String Profile_getContactZipCode(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactzipcode"); }
+  @Implementation protected static void Profile_setContactZipCode(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactzipcode", value); }
+  @Implementation protected static String Profile_getContactTaxNumber(long cPtr, Profile profile) { return Profiles.get(cPtr, "contacttaxnumber"); }
+  @Implementation protected static void Profile_setContactTaxNumber(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contacttaxnumber", value); }
+  @Implementation protected static String Profile_getContactNotes(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactnotes"); }
+  @Implementation protected static void Profile_setContactNotes(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactnotes", value); }
+  @Implementation protected static String Profile_getContactPhoto(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactphoto"); }
+  @Implementation protected static void Profile_setContactPhoto(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactphoto", value); }
+  @Implementation protected static String Profile_getContactLogo(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactlogo"); }
+  @Implementation protected static void Profile_setContactLogo(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactlogo", value); }
+  @Implementation protected static int Profile_getUserMetricScaleForType(long cPtr, Profile profile, int type) { return Profiles.num(cPtr, Profiles.scale(type, "Metric")); }
+  @Implementation protected static int Profile_getUserImperialScaleForType(long cPtr, Profile profile, int type) { return Profiles.num(cPtr, Profiles.scale(type, "Imperial")); }
+  @Implementation protected static void Profile_setUserMetricScaleForType(long cPtr, Profile profile, int scale, int type) { Profiles.set(cPtr, Profiles.scale(type, "Metric"), scale); } // (scale, type) as Profile passes them
+  @Implementation protected static void Profile_setUserImperialScaleForType(long cPtr, Profile profile, int scale, int type) { Profiles.set(cPtr, Profiles.scale(type, "Imperial"), scale); }
+  @Implementation protected static long Profile_getMetricScaleForIndex(int index) { return Profiles.metricScale(index); }
+  @Implementation protected static long Profile_getImperialScaleForIndex(int index) { return Profiles.imperialScale(index); }
+  @Implementation protected static String ProfileScale_toString(long cPtr, ProfileScale profileScale) { return ((String[]) Handles.get(cPtr))[0]; }
+  @Implementation protected static void delete_ProfileScale(long jarg1) { Handles.drop(jarg1); }
 
 
   // --- export configurations, users and plan transfer (upload, download, export, share)

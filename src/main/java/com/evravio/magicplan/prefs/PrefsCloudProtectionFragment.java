@@ -121,8 +121,8 @@ public class PrefsCloudProtectionFragment extends BaseFragment implements SeekBa
         seekBar.setOnSeekBarChangeListener(this);
 
         // Opacity is stored as a fraction and shown as a percentage. For example, 0.35 becomes
-        // progress 35; the int cast truncates any smaller part.
-        seekBar.setProgress((int) (mProfile.getWatermarkAlpha()*100));
+        // progress 35; rounded, as the fraction saved from a float (0.35f) is a little under.
+        seekBar.setProgress((int) Math.round(mProfile.getWatermarkAlpha()*100));
         disclaimer.setText(mProfile.getDisclaimer());
         watermark.setOnClickListener(this);
         return mainView;
