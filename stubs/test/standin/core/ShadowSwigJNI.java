@@ -49,6 +49,10 @@ public class ShadowSwigJNI {
   @Implementation protected static int SymbolTypeLandSurvey_get() { return 256; }
   @Implementation protected static int SymbolTypePolygon_get() { return 512; }
   @Implementation protected static int SymbolTypeAll_get() { return 1023; }
+  @Implementation protected static int Response_errorTimeout_get() { return -1; }
+  @Implementation protected static int Response_errorResponse_get() { return -2; }
+  @Implementation protected static int Response_errorNetwork_get() { return -3; }
+  @Implementation protected static int Response_errorUpload_get() { return -4; }
 
   // Defaults and preferences
   @Implementation protected static long Defaults_Get() { return Handles.of(defaults); }
@@ -106,10 +110,6 @@ public class ShadowSwigJNI {
 
 
   // --- profiles (settings and cloud report profile)
-  @Implementation protected static int Response_errorTimeout_get() { return -1; } // Response's constants, read when ProfileResponse loads
-  @Implementation protected static int Response_errorResponse_get() { return -2; }
-  @Implementation protected static int Response_errorNetwork_get() { return -3; }
-  @Implementation protected static int Response_errorUpload_get() { return -4; }
   @Implementation protected static long ProfileResponse_ProcessProfileResponse(String response) { return Profiles.process(response); }
   @Implementation protected static long ProfileVector_size(long cPtr, ProfileVector profileVector) { return Profiles.vector(cPtr).size(); }
   @Implementation protected static long ProfileVector_get(long cPtr, ProfileVector profileVector, int n) { return Handles.of(Profiles.vector(cPtr).get(n)); }
