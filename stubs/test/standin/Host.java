@@ -3,6 +3,8 @@ package standin;
 
 import android.app.Application;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import standin.core.Core;
 
 public final class Host {
@@ -12,5 +14,7 @@ public final class Host {
         System.setProperty("cloud.api.protocol", "http");
         System.setProperty("cloud.api.domain", "127.0.0.1:1");
         PlayBillingStandIn.install(app);
+        // The device's media player plays every sound the app gives it, for half a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 }

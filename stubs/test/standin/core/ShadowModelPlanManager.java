@@ -18,4 +18,9 @@ public class ShadowModelPlanManager {
   @Implementation protected static boolean showCloudPlans(boolean showCloud) { boolean changed = Plans.showCloud != showCloud; Plans.showCloud = showCloud; Plans.refresh(); return changed && showCloud; }
   @Implementation protected static void refresh() { Plans.refresh(); }
   @Implementation protected static void listPlans() { Plans.list(); }
+  @Implementation protected static Plan loadPlan(String planId) { return ShadowNativeObject.wrap(Plan.class, Plans.get(planId)); }
+  @Implementation protected static void unloadPlan(String planId) { } // a plan's data and meta data are one record, which stays
+  @Implementation protected static String getPlanId(Plan plan) { return plan.getId(); }
+  @Implementation protected static String duplicatePlan(String planId) { return Plans.duplicate(planId).id; }
+  @Implementation protected static boolean renamePlan(String planId, String planName) { if (planName.trim().isEmpty()) return false; Plans.get(planId).name = planName; return Plans.save(Plans.get(planId)); }
 }

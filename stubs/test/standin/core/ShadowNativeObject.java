@@ -29,6 +29,9 @@ public class ShadowNativeObject {
     return c;
   }
 
+  /** The core object that an app object wraps. */
+  public static <T> T rec(Object o) { return Handles.get(((com.evravio.magicplan.sdk.NativeObject) o).getNativeObject()); }
+
   /** Builds an app object through its no-argument constructor, wrapping an existing core object. */
   public static <T> T wrap(Class<T> type, Object rec) {
     if (rec == null) return null;

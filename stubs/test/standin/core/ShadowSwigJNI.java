@@ -91,9 +91,35 @@ public class ShadowSwigJNI {
   @Implementation protected static void StorageLocationOptions_setOption(long jarg1, StorageLocationOptions jarg1_, int jarg2, boolean jarg3) { int[] v = Handles.get(jarg1); v[0] = jarg3 ? v[0] | jarg2 : v[0] & ~jarg2; }
 
   // --- plans, floors and plan statistics (My plans, plan description)
+  @Implementation protected static void PlanMeta_clearPlanDataLock(long jarg1, PlanMeta jarg1_, String jarg2) { }
+  @Implementation protected static boolean PlanManager_removePlan__SWIG_1(long jarg1, PlanManager jarg1_, String jarg2, long jarg3, StorageLocationOptions jarg3_) { return Plans.remove(jarg2, ((int[]) Handles.get(jarg3))[0]); }
+  @Implementation protected static boolean PlanManager_updateMeta(long jarg1, PlanManager jarg1_, String jarg2) { return Plans.get(jarg2) != null; }
+  @Implementation protected static long PlanData_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static boolean PlanData_clearEmptyFloors(long jarg1, PlanData jarg1_) { return Plans.clearEmptyFloors(plan(jarg1)); }
+  @Implementation protected static long PlanMeta_getFloorCount(long jarg1, PlanMeta jarg1_) { return plan(jarg1).floors.size(); }
+  @Implementation protected static String PlanMeta_getMagicPlanVersion(long jarg1, PlanMeta jarg1_) { return plan(jarg1).version; }
+  @Implementation protected static long PlanMeta_getAddress(long jarg1, PlanMeta jarg1_) { return jarg1; }
+  @Implementation protected static long PlanMeta_getLocation(long jarg1, PlanMeta jarg1_) { return jarg1; }
+  @Implementation protected static long PlanMeta_getDevice(long jarg1, PlanMeta jarg1_) { return jarg1; }
+  @Implementation protected static String Device_getHumanRepresentation(long jarg1, Device jarg1_) { return plan(jarg1).device; }
+  @Implementation protected static double PlanLocation_getLatitude(long jarg1, PlanLocation jarg1_) { return plan(jarg1).latitude; }
+  @Implementation protected static double PlanLocation_getLongitude(long jarg1, PlanLocation jarg1_) { return plan(jarg1).longitude; }
+  @Implementation protected static String PlanAddress_getStreetNumber(long jarg1, PlanAddress jarg1_) { return ""; }
+  @Implementation protected static String PlanAddress_getStreet(long jarg1, PlanAddress jarg1_) { return plan(jarg1).street; }
+  @Implementation protected static String PlanAddress_getCity(long jarg1, PlanAddress jarg1_) { return plan(jarg1).city; }
+  @Implementation protected static String PlanAddress_getPostalCode(long jarg1, PlanAddress jarg1_) { return plan(jarg1).postalCode; }
+  @Implementation protected static String PlanAddress_getProvince(long jarg1, PlanAddress jarg1_) { return plan(jarg1).adminArea; }
+  @Implementation protected static String PlanAddress_getCountry(long jarg1, PlanAddress jarg1_) { return plan(jarg1).country; }
 
 
   // --- catalog: categories, symbols, fields and form values
+  @Implementation protected static long SymbolManager_get() { return Handles.of(Catalog.fields); }
+  @Implementation protected static long SymbolManager_getField(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Catalog.field(jarg2)); }
+  @Implementation protected static void delete_Field(long jarg1) { }
+  @Implementation protected static String FieldRoomType_get() { return Catalog.ROOM_TYPE; }
+  @Implementation protected static long Field_getValueCount(long jarg1, Field jarg1_) { return ((Catalog.FieldRec) Handles.get(jarg1)).values.size(); }
+  @Implementation protected static long Field_getValueAt(long jarg1, Field jarg1_, long jarg2) { return Handles.of(((Catalog.FieldRec) Handles.get(jarg1)).values.get((int) jarg2)); }
+  @Implementation protected static int FieldValue_getMode(long jarg1, FieldValue jarg1_) { return ((Catalog.Value) Handles.get(jarg1)).mode; }
 
 
   // --- forms and form sessions

@@ -1,0 +1,75 @@
+// Stand-in for the native core's catalog: the form fields it knows (type, label, the values of a list with
+// the app modes each belongs to), and the forms (fields in order) of each kind of core record.
+// Both are data: an area adds its fields, values and forms as rows.
+package standin.core;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Catalog {
+    public static final int RESIDENTIAL = 1, COMMERCIAL = 2, ALL = 15;
+    public static final String ROOM_TYPE = "roomType";
+
+    /** A value of a list field; stat names the plan statistic it counts in (Stats). */
+    public static class Value {
+        public final String id, name, stat;
+        public final int mode;
+        Value(String id, String name, String stat, int mode) { this.id = id; this.name = name; this.stat = stat; this.mode = mode; }
+    }
+
+    /** type: a name of sdk.model.form.Field.Type; property: the record's Java field that holds the value. */
+    public static class FieldRec {
+        public final String id, type, label, property;
+        public final List<Value> values = new ArrayList<>();
+        FieldRec(String id, String type, String label, String property) { this.id = id; this.type = type; this.label = label; this.property = property; }
+        public Value value(String id) { for (Value v : values) if (v.id.equals(id)) return v; return null; }
+    }
+
+    static final Map<String, FieldRec> fields = new LinkedHashMap<>();
+    static final Map<Class<?>, List<FieldRec>> forms = new HashMap<>();
+
+    public static FieldRec field(String id) { return fields.get(id); }
+    public static List<FieldRec> form(Object rec) { List<FieldRec> f = forms.get(rec.getClass()); return f != null ? f : new ArrayList<>(); }
+
+    static FieldRec add(String id, String type, String label, String property) {
+        FieldRec f = new FieldRec(id, type, label, property);
+        fields.put(id, f);
+        return f;
+    }
+
+    /** Rows "id|name|stat" of a list field's values for the given app modes. */
+    static void values(String field, int mode, String... rows) {
+        for (String r : rows) { String[] c = r.split("\\|", -1); fields.get(field).values.add(new Value(c[0], c[1], c[2], mode)); }
+    }
+
+    static void form(Class<?> rec, String... fieldIds) {
+        List<FieldRec> f = forms.computeIfAbsent(rec, k -> new ArrayList<>());
+        for (String id : fieldIds) f.add(fields.get(id));
+    }
+
+    static {
+        add(ROOM_TYPE, "List", "Room type", "type");
+        values(ROOM_TYPE, RESIDENTIAL, "masterBedroom|Master bedroom|bedrooms", "bedroom|Bedroom|bedrooms", "bathroom|Bathroom|bathrooms",
+                "kitchen|Kitchen|", "livingRoom|Living room|", "diningRoom|Dining room|", "garage|Garage|", "balcony|Balcony|", "closet|Closet|");
+        values(ROOM_TYPE, COMMERCIAL, "privateOffice|Private office|offices", "sharedOffice|Shared office|offices",
+                "conferenceRoom|Conference room|conferences", "meetingRoom|Meeting room|conferences", "elevators|Elevators|");
+        values(ROOM_TYPE, ALL, "hall|Hall|", "corridor|Corridor|", "stairway|Stairway|", "toilet|Toilet|toilets", "hatchedRoom|Hatched room|", "other|Other|");
+
+        add("name", "Text", "Name", "name");
+        add("street", "Text", "Street", "street");
+        add("postalCode", "Text", "Postal code", "postalCode");
+        add("city", "Text", "City", "city");
+        add("province", "Text", "State / Province", "adminArea");
+        add("country", "Text", "Country", "country");
+        add("author", "Text", "Author", "csiAuthor");
+        add("caseNumber", "Text", "Case number", "csiCase");
+        add("interiorWallWidth", "Distance", "Interior wall width", "interiorWallThickness");
+        add("exteriorWallWidth", "Distance", "Exterior wall width", "exteriorWallThickness");
+        add("notes", "MultiLineText", "Notes", "notes");
+        form(Plans.PlanRec.class, "name", "street", "postalCode", "city", "province", "country", "author", "caseNumber",
+                "interiorWallWidth", "exteriorWallWidth", "notes");
+    }
+}
