@@ -3,6 +3,7 @@ package standin;
 
 import android.app.Application;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.evravio.magicplan.plans.myplans.MyPlansActivity;
@@ -30,6 +31,8 @@ public final class Host {
         System.setProperty("cloud.api.domain", CloudService.domain());
         System.setProperty("s3.endpoint", S3StandIn.endpoint());
         PlayBillingStandIn.install(app);
+        // The device's media player plays every sound the app gives it, for half a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** The app's statics as a new process has them (the host keeps one JVM for all tests). */
