@@ -32,6 +32,7 @@ public final class CloudService {
         SessionFunctions.register(FUNCTIONS);
         StartFunctions.register(FUNCTIONS);
         SymbolFunctions.register(FUNCTIONS);
+        CalibrationFunctions.register(FUNCTIONS);
     }
 
     // The service's state (reset() forgets it; the ids it hands out stay unique for the whole run).

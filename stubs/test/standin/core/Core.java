@@ -24,6 +24,7 @@ public final class Core {
         prefsFile = null;
         Plans.reset();
         Account.reset();
+        Capture.reset();
     }
 
     public static String string(String key, String fallback) {

@@ -129,6 +129,10 @@ public class ShadowSwigJNI {
 
 
   // --- capture configuration (ARConfig, ARSession)
+  // the sensor calibration video's own subtitles (spoken, as the tutorials' are; no duration kept)
+  @Implementation protected static long new_TutorialMgr_OverlayMessage__SWIG_2(double jarg1, double jarg2, String jarg3) { return Handles.of(new Tutorials.Msg(jarg1, jarg3, true)); }
+  @Implementation protected static void delete_TutorialMgr_OverlayMessage(long jarg1) { Handles.drop(jarg1); }
+  @SuppressWarnings("unchecked") @Implementation protected static void OverlayMessages_add(long jarg1, OverlayMessages jarg1_, long jarg2, TutorialMgr.OverlayMessage jarg2_) { Tutorials.Msg m = Handles.get(jarg2); ((java.util.List<Tutorials.Msg>) Handles.get(jarg1)).add(new Tutorials.Msg(m.time, m.message, m.speak)); } // a copy, as the vector keeps
 
 
   // --- editors

@@ -289,7 +289,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
 
     }
 
-    public void stopCamera()
+    public synchronized void stopCamera()
     {
 
         // Clear the flag before quitting the looper so no frame is forwarded during teardown.
@@ -310,7 +310,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
 
     }
 
-    public void CreateCamera()
+    public synchronized void CreateCamera()
     {
         // Starts the camera frame handling thread
         try
@@ -361,8 +361,8 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
             ((CaptureActivity) getActivity()).manageOnCreateFailure(e);
         }
 
-        // Waits for the first notifyAll from the camera thread. If that notification fired before
-        // this wait began, it would be missed.
+        // Waits for the first notifyAll from the camera thread. The method holds the lock since the
+        // thread started, so that notification cannot come before this wait.
         synchronized (this)
         {
             try {
