@@ -33,6 +33,7 @@ public final class CloudService {
         StartFunctions.register(FUNCTIONS);
         SymbolFunctions.register(FUNCTIONS);
         ProfileFunctions.register(FUNCTIONS);
+        CalibrationFunctions.register(FUNCTIONS);
     }
 
     // The service's state (reset() forgets it; the ids it hands out stay unique for the whole run).

@@ -15,6 +15,7 @@ public class ShadowRoom extends ShadowSymbolInstance {
 
   @Implementation protected void createNative() { ShadowNativeObject.created(real, Plans.RoomRec::new); }
   @Implementation protected void destroyNative() { }
+  @Implementation protected void removeAllPoints() { r().points.clear(); }
   @Implementation protected String getName() { Catalog.Value v = Catalog.field(Catalog.ROOM_TYPE).value(r().type); return !r().label.isEmpty() || v == null ? r().label : v.name; }
   @Implementation protected double[] getMainDimensions() { return r().size(); }
   @Implementation protected double getSurface() { return r().area(); }
