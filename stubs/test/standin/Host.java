@@ -48,6 +48,7 @@ public final class Host {
         ReflectionHelpers.setStaticField(Session.class, "sProfileVectorInstance", null);
         ReflectionHelpers.setStaticField(Session.class, "sExportConfigVectorInstance", null);
         ReflectionHelpers.setStaticField(Session.class, "sUserInstance", null);
+        ReflectionHelpers.setStaticField(com.evravio.magicplan.billing.Billing.class, "instance", null);
         MPEnvironment.setInitialized(false);
     }
 }

@@ -45,6 +45,9 @@ public final class CloudService {
     public static final Map<String, String> devices = new HashMap<>();
     /** The products on sale: {key (Product.KEY_*), store id, name, price, currency}. */
     public static final List<String[]> products = new ArrayList<>();
+    /** The catalogue a new service starts with: store id (the Play sku) and price in USD. */
+    private static final String[][] CATALOGUE = {{"csi.1", "4.99"}, {"csi.10", "29.99"}, {"csi.unlimited.1month", "9.99"},
+            {"csi.unlimited.1year", "79.99"}, {"export.pro.unlimited.1month", "19.99"}, {"export.pro.unlimited.1year", "159.99"}};
     public static String newsId, news;
     public static int quit;
     private static int nextId = 100000;
@@ -68,6 +71,7 @@ public final class CloudService {
 
     public static synchronized void reset() {
         accounts.clear(); hardware.clear(); mails.clear(); products.clear(); devices.clear();
+        for (String[] c : CATALOGUE) products.add(new String[] {c[0], "p" + products.size(), c[0], c[1], "USD"});
         newsId = news = null;
         quit = 0;
     }

@@ -1,6 +1,6 @@
 // Cloud service stand-in: the session of an account and its plans (getplans, newplan, removeplan, consumetoken,
-// iab). The session reply: email, tokens, policy, expiration, customer (the workgroup it administers), and a
-// <plan id name modified activated/> per plan asked for.
+// iab). The session reply: email, tokens, policy, expiration, customer (the workgroup it administers), the
+// products on sale (<product key id name price currency/>) and a <plan id name modified activated/> per plan asked for.
 package standin.cloud;
 
 import java.util.Map;
@@ -56,10 +56,10 @@ final class SessionFunctions {
         return session(a, plan.id).end();
     }
 
+    /** A Play purchase to verify: the store stand-in sells nothing, so no order is known and none is memorized. */
     static String iab(Map<String, String> p) {
         CloudAccount a = CloudService.signedIn(p);
         if (a == null) return Reply.error(1, AccountFunctions.WRONG);
-        if (a.tokens == 0) return Reply.error(3, "Purchase " + p.get("orderid") + " refused.");
-        return Reply.ok().el("memorizedTransaction", 1).end();
+        return Reply.error(3, "Purchase " + p.get("orderid") + " refused.");
     }
 }

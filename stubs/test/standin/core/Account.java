@@ -158,6 +158,34 @@ public final class Account {
         ReflectionHelpers.callStaticMethod(Session.class, "callOnUploadCustomSymbols");
     }
 
+    @Root(strict = false)
+    public static class NewPlanReply {
+        @Element(required = false) int status = -1;
+        @Element(required = false) String plan;
+    }
+
+    /** A local plan that newplan registered takes the id the service gave it, and is in the cloud too. */
+    static String newPlan(String localId, String raw) {
+        NewPlanReply r;
+        try { r = new Persister().read(NewPlanReply.class, raw); } catch (Exception e) { return null; }
+        Plans.PlanRec p = Plans.get(localId);
+        if (r.status != 0 || p == null) return null;
+        Plans.plans.remove(localId);
+        Plans.dir(localId).renameTo(Plans.dir(r.plan));
+        p.id = r.plan;
+        p.storage[0] |= Plans.CLOUD;
+        Plans.plans.put(p.id, p);
+        Plans.refresh();
+        return p.id;
+    }
+
+    /** Spends one of the session's tokens on a plan here, without the service (offline). */
+    static void credit(String planId) {
+        if (tokens == 0) return;
+        tokens--;
+        activated.add(planId);
+    }
+
     private static void collect(File dir, List<File> out) {
         File[] fs = dir.listFiles();
         if (fs != null) for (File f : fs) if (f.isDirectory()) collect(f, out); else out.add(f);

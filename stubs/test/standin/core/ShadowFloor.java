@@ -14,7 +14,9 @@ public class ShadowFloor extends ShadowNativeObject {
   @RealObject Floor real;
   Plans.FloorRec f() { return ShadowNativeObject.rec(real); }
 
+  @Implementation protected void createNative() { ShadowNativeObject.created(real, Plans.FloorRec::new); }
   @Implementation protected void destroyNative() { }
+  @Implementation protected void setTypeNative(int type) { f().type = type; }
   @Implementation protected int getTypeNative() { return f().type; }
   @Implementation protected String getName() { return name(f().type); }
   @Implementation protected int getRoomCount() { return f().rooms.size(); }

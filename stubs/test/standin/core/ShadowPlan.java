@@ -41,6 +41,7 @@ public class ShadowPlan extends ShadowSymbolInstance {
   @Implementation protected void upgrade() { }
   @Implementation protected boolean save() { return Plans.save(p()); }
   @Implementation protected int getFloorCount() { return p().floors.size(); }
+  @Implementation protected void addNativeFloor(Floor floor) { p().floors.add(ShadowNativeObject.rec(floor)); }
   @Implementation protected Floor getFloorAt(int index) { return floor(real, p().floors.get(index)); }
   @Implementation protected int getMainFloorIndex() { for (int i = 0; i < p().floors.size(); i++) if (p().floors.get(i).type == 1) return i; return 0; }
   @Implementation protected void clearEmptyFloors() { Plans.clearEmptyFloors(p()); }

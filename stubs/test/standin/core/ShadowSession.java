@@ -36,4 +36,6 @@ public class ShadowSession {
   @Implementation protected static void processPublishSymbolResponse(String jsonData) { Account.published(jsonData); }
   @Implementation protected static void processGetSymbolsResponse(String jsonData, boolean includeCustomSymbols) { Account.symbols(jsonData, includeCustomSymbols); }
   @Implementation protected static void uploadCustomSymbols() { Account.uploadSymbols(); }
+  @Implementation protected static String processNewPlanResponse(String localPlanId, String jsonData) { return Account.newPlan(localPlanId, jsonData); }
+  @Implementation protected static void creditPlan(String planId, boolean credit) { Account.credit(planId); }
 }
