@@ -135,7 +135,7 @@ public final class Account {
         if (read(raw) != null) { Core.put(SYMBOLS_MODIFIED, false); Core.savePrefs(); }
     }
 
-    /** Fetches the custom symbols the reply lists that are new or changed. */
+    /** Fetches the custom symbols the reply lists that are new or changed, into the catalog. */
     static void symbols(String raw, boolean includeCustom) {
         Reply r = read(raw);
         if (r == null || !includeCustom) return;
@@ -143,7 +143,7 @@ public final class Account {
             File local = new File(Core.symbolsDir, f.src.substring(f.src.indexOf('/') + 1));
             if (local.exists() && local.lastModified() == f.date) continue;
             local.getParentFile().mkdirs();
-            if (S3.downloadFile(SYMBOLS_BUCKET, f.src, local.getPath())) local.setLastModified(f.date);
+            if (S3.downloadFile(SYMBOLS_BUCKET, f.src, local.getPath())) { local.setLastModified(f.date); Symbols.load(local.getPath()); }
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the native core's form sessions: the values of a record's form (Catalog) read from the
-// record when an edit starts, changed one by one, and written back to the record on commit.
+// record (a plan's fields, a symbol instance's values) when an edit starts, changed one by one, and written back
+// to the record on commit.
 package standin.core;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public final class Forms {
     /** Writes the values back to the record; a value its property can't hold (a number left empty) is skipped. */
     public static boolean commit(Session s) {
         if (s.target == null) return false;
+        if (s.target instanceof Symbols.Inst) { ((Symbols.Inst) s.target).values.putAll(s.values); s.start.putAll(s.values); return true; }
         for (Catalog.FieldRec f : s.fields) {
             try {
                 java.lang.reflect.Field p = s.target.getClass().getField(f.property);
@@ -43,6 +45,7 @@ public final class Forms {
     }
 
     static String read(Object target, Catalog.FieldRec f) {
+        if (target instanceof Symbols.Inst) return ((Symbols.Inst) target).values.getOrDefault(f.id, "");
         try { return String.valueOf(target.getClass().getField(f.property).get(target)); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 }

@@ -17,4 +17,10 @@ public class ShadowFormField extends ShadowNativeObject {
   @Implementation protected String getId() { return f().id; }
   @Implementation protected int getNativeType() { return Field.Type.valueOf(f().type).ordinal() - 1; }
   @Implementation protected String getNativeLabel() { return f().label; }
+  @Implementation protected double getMinValue() { return f().min; }
+  @Implementation protected double getMaxValue() { return f().max; }
+  @Implementation protected boolean isFieldMultiplicity() { return false; }
+  @Implementation protected String getDescription() { return ""; }
+  @Implementation protected String getImageName() { return ""; }
+  @Implementation protected boolean canTriggerAnnotation() { return false; }
 }

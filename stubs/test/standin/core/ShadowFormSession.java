@@ -26,6 +26,11 @@ public class ShadowFormSession extends ShadowNativeObject {
   @Implementation protected String getValue(String fieldId) { return s().value(fieldId); }
   @Implementation protected int setValue(String fieldId, String value) { s().values.put(fieldId, value); return 0; }
   @Implementation protected int getValueCount(String fieldId) { return 1; }
+  @Implementation protected String getValueAtIndex(String fieldId, int index) { return index == 0 ? s().value(fieldId) : ""; }
+  @Implementation protected int setValueAtIndex(String fieldId, String value, int index) { if (index == 0) s().values.put(fieldId, value); return 0; }
+  // a list shows the name of its value; a category button its category's id
+  @Implementation protected String getNativeValueName(Field field) { Catalog.Value v = f(field).value(s().value(f(field).id)); return v != null ? v.name : f(field).values.isEmpty() ? s().value(f(field).id) : ""; }
+  @Implementation protected int getButtonType(String buttonId) { return Catalog.field(buttonId).button; }
   @Implementation protected boolean canChange(Field field) { return true; }
   @Implementation protected boolean evaluateCondition(Field field) { return true; }
   @Implementation protected boolean hasChanged(Field field) { return s().changed(f(field).id); }

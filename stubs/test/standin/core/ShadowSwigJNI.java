@@ -117,6 +117,45 @@ public class ShadowSwigJNI {
 
 
   // --- catalog: categories, symbols, fields and form values
+  static Symbols.Sym sym(long h) { return Handles.get(h); }
+  static Catalog.Value value(long h) { return Handles.get(h); }
+  @Implementation protected static long SymbolManager_getRootCategory(long jarg1, SymbolManager jarg1_) { return Handles.of(Symbols.root); }
+  @Implementation protected static long SymbolManager_getCategory(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Symbols.category(jarg2)); }
+  @Implementation protected static long SymbolManager_getSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Symbols.symbol(jarg2)); }
+  @Implementation protected static boolean SymbolManager_isCustom(String jarg1) { return Symbols.custom(jarg1); }
+  @Implementation protected static boolean SymbolManager_removeSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return Symbols.remove(jarg2) != null; }
+  @Implementation protected static boolean SymbolManager_saveCustomSymbols(long jarg1, SymbolManager jarg1_) { return Symbols.saveCustom(); }
+  @Implementation protected static void delete_Category(long jarg1) { } // categories and symbols stay the catalog's
+  @Implementation protected static void delete_Symbol(long jarg1) { }
+  @Implementation protected static String Category_getID(long jarg1, Category jarg1_) { return ((Symbols.Cat) Handles.get(jarg1)).id; }
+  @Implementation protected static boolean Category_isDeleted(long jarg1, Category jarg1_) { return false; }
+  @Implementation protected static void Category_fillSubCategories__SWIG_1(long jarg1, Category jarg1_, long jarg2, ConstCategoryPtrVector jarg2_, long jarg3, long jarg4, boolean jarg5, long jarg6, SymbolInstance jarg6_, boolean jarg7) { ((java.util.List<Symbols.Cat>) Handles.get(jarg2)).addAll(Symbols.subCategories(Handles.get(jarg1), jarg3, jarg4)); }
+  @Implementation protected static long new_ConstCategoryPtrVector__SWIG_0() { return Handles.of(new java.util.ArrayList<Symbols.Cat>()); }
+  @Implementation protected static void delete_ConstCategoryPtrVector(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long ConstCategoryPtrVector_size(long jarg1, ConstCategoryPtrVector jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long ConstCategoryPtrVector_get(long jarg1, ConstCategoryPtrVector jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static long Symbol_getType(long jarg1, Symbol jarg1_) { return jarg1; } // the options are the symbol's own
+  @Implementation protected static boolean SymbolTypeOptions_hasOption(long jarg1, SymbolTypeOptions jarg1_, int jarg2) { return (sym(jarg1).type() & jarg2) != 0; }
+  @Implementation protected static long Symbol_getCategoryCount(long jarg1, Symbol jarg1_) { return sym(jarg1).cats().size(); }
+  @Implementation protected static long Symbol_getCategoryAt(long jarg1, Symbol jarg1_, long jarg2) { return Handles.of(Symbols.category(sym(jarg1).cats().get((int) jarg2))); }
+  @Implementation protected static String FieldDynamicCurrentName_get() { return Catalog.NAME; }
+  @Implementation protected static String FieldDynamicParentCategory_get() { return Catalog.PARENT; }
+  @Implementation protected static String FieldAddToCatalog_get() { return Catalog.ADD_TO_CATALOG; }
+  @Implementation protected static String FieldDynamicInsertIsVisible_get() { return Catalog.VISIBLE; }
+  @Implementation protected static boolean Field_valuesHaveImagesOrDescriptions(long jarg1, Field jarg1_) { return false; }
+  @Implementation protected static long Field_getFilteredValues__SWIG_1(long jarg1, Field jarg1_, int jarg2, String jarg3) {
+    java.util.List<Catalog.Value> out = new java.util.ArrayList<>(((Catalog.FieldRec) Handles.get(jarg1)).values);
+    out.removeIf(v -> (v.mode & jarg2) == 0 && !v.id.equals(jarg3));
+    return Handles.of(out);
+  }
+  @Implementation protected static void delete_FieldValueVector(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long FieldValueVector_size(long jarg1, FieldValueVector jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long FieldValueVector_get(long jarg1, FieldValueVector jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static String FieldValue_getValue(long jarg1, FieldValue jarg1_) { return value(jarg1).id; }
+  @Implementation protected static long FieldValue_fetchName(long jarg1, FieldValue jarg1_, String jarg2) { return Handles.of(new String[] {jarg2, value(jarg1).name}); }
+  @Implementation protected static String FetchValueResult_second_get(long jarg1, FetchValueResult jarg1_) { return ((String[]) Handles.get(jarg1))[1]; }
+  @Implementation protected static void delete_FetchValueResult(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static int PlanIdentification_GetAppMode(int jarg1) { return jarg1 == 0 ? 1 : jarg1 == 1 ? 2 : 15; }
   @Implementation protected static long SymbolManager_get() { return Handles.of(Catalog.fields); }
   @Implementation protected static long SymbolManager_getField(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Catalog.field(jarg2)); }
   @Implementation protected static void delete_Field(long jarg1) { }
@@ -127,6 +166,9 @@ public class ShadowSwigJNI {
 
 
   // --- forms and form sessions
+  @Implementation protected static String Localization_getCurrentLanguage() { return Core.language; }
+  @Implementation protected static String SVGHelper_extractSVG(String jarg1) { int a = jarg1.indexOf("<svg"), b = jarg1.lastIndexOf("</svg>"); return a >= 0 && b > a ? jarg1.substring(a, b + 6) : ""; }
+  @Implementation protected static boolean SVGHelper_isSVGValid(String jarg1) { return Symbols.validSvg(jarg1); }
 
 
   // --- estimate

@@ -1,5 +1,6 @@
 // Stand-in for the native core's symbol instance behind sdk.model.form.SymbolInstance, the base of plans and
-// rooms: a core record (Plans.PlanRec, Plans.RoomRec...) whose form Catalog gives.
+// rooms: a core record (Plans.PlanRec, Plans.RoomRec...) whose form Catalog gives, or a Symbols.Inst (a symbol's
+// instance, or the form of a dynamic form) with a value per field.
 package standin.core;
 
 import org.robolectric.annotation.Implementation;
@@ -9,5 +10,12 @@ import com.evravio.magicplan.sdk.symbols.Symbol;
 
 @Implements(className = "com.evravio.magicplan.sdk.model.form.SymbolInstance", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowSymbolInstance extends ShadowNativeObject {
-  @Implementation protected Symbol getSymbol() { return null; } // no catalog symbol is drawn for a plan
+  Object r() { return ShadowNativeObject.rec(real); }
+
+  @Implementation protected void createNative() { ShadowNativeObject.created(real, Symbols.Inst::new); }
+  @Implementation protected void destroyNative() { }
+  // no catalog symbol is drawn for a plan or a room
+  @Implementation protected Symbol getSymbol() { return r() instanceof Symbols.Inst ? ShadowNativeObject.wrap(Symbol.class, ((Symbols.Inst) r()).symbol) : null; }
+  // the app passes the field and its boolean value
+  @Implementation protected void setValue(String value, boolean updateUI, boolean changeField) { ((Symbols.Inst) r()).values.put(value, updateUI ? "1" : "0"); }
 }

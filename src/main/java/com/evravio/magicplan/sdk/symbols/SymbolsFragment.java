@@ -835,7 +835,6 @@ public class SymbolsFragment extends BaseFragment implements
 
                         @Override
                         public boolean onDown(MotionEvent e) {
-                            mCategoryIndex = position;
                             return true;
                         }
 
