@@ -31,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.time.Duration;
 
 import standin.Host;
@@ -214,6 +216,23 @@ public class SymbolsTest {
         MyPlansTest.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void aDamagedSymbolFileIsRemovedAtTheStartAndAnIntactOneKept() throws Exception {
+        File dir = new File(Storage.getSymbolsDirectory(RuntimeEnvironment.getApplication()), "custom");
+        dir.mkdirs();
+        byte[] book = "<catalog><symbol id=\"custom.shelf\" name=\"Shelf\" type=\"Room\" categories=\"furniture\"/></catalog>".getBytes();
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(book)) sha.append(String.format("%02x", b));
+        Files.write(new File(dir, "shelf.xml").toPath(), book);
+        Files.write(new File(dir, "shelf.xml.sig").toPath(), sha.toString().getBytes());
+        Files.write(new File(dir, "bench.xml").toPath(), book);
+        Files.write(new File(dir, "bench.xml.sig").toPath(), "0000".getBytes());
+        App.launch();
+        assertTrue(new File(dir, "shelf.xml").exists());
+        assertFalse(new File(dir, "bench.xml").exists() || new File(dir, "bench.xml.sig").exists());
+        assertEquals("Shelf", SymbolsManager.getSymbol("custom.shelf").getName());
     }
 
     @Test

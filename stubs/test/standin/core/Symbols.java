@@ -140,12 +140,6 @@ public final class Symbols {
         return out;
     }
 
-    static List<Cat> parents(Cat c) {
-        List<Cat> out = new ArrayList<>();
-        if (category(c.parent) != null && c != root && c.group == null) out.add(category(c.parent));
-        return out;
-    }
-
     /** A symbol shows under a type filter when it has one of its types, and under a strict filter when it has them all. */
     static boolean passes(Sym s, long strict, long filter) { return (filter == 0 || (s.type() & filter) != 0) && (s.type() & strict) == strict; }
 
