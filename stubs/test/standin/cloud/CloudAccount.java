@@ -2,7 +2,9 @@
 // a test's own code gives them.
 package standin.cloud;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class CloudAccount {
@@ -17,6 +19,9 @@ public final class CloudAccount {
     public final Map<String, Plan> plans = new LinkedHashMap<>();
     /** The account's report profile, its fields named as saveprofile sends them; empty until first asked for. */
     public final Map<String, String> profile = new LinkedHashMap<>();
+    /** The account's export configurations (their attributes), made when first asked for; its refs at each partner. */
+    public final List<Map<String, String>> exports = new ArrayList<>();
+    public final Map<String, List<String>> refs = new LinkedHashMap<>();
 
     CloudAccount(String email, String password, String agency) {
         this.email = email;
@@ -38,7 +43,9 @@ public final class CloudAccount {
         public final String id;
         public final Map<String, String> meta = new LinkedHashMap<>();
         public double modified;
-        public boolean activated;
+        public boolean activated, published;
+        /** What was sent to partners: "<customer> <listing> <ref>". */
+        public final List<String> sent = new ArrayList<>();
 
         Plan(String id) { this.id = id; }
     }

@@ -33,6 +33,7 @@ public final class CloudService {
         StartFunctions.register(FUNCTIONS);
         SymbolFunctions.register(FUNCTIONS);
         ProfileFunctions.register(FUNCTIONS);
+        TransferFunctions.register(FUNCTIONS);
     }
 
     // The service's state (reset() forgets it; the ids it hands out stay unique for the whole run).
@@ -45,6 +46,8 @@ public final class CloudService {
     public static final Map<String, String> devices = new HashMap<>();
     /** The products on sale: {key (Product.KEY_*), store id, name, price, currency}. */
     public static final List<String[]> products = new ArrayList<>();
+    /** The partners' listings: {id, title, description, warnOnReplace}. */
+    public static final List<String[]> listings = new ArrayList<>();
     public static String newsId, news;
     public static int quit;
     private static int nextId = 100000;
@@ -67,7 +70,7 @@ public final class CloudService {
     }
 
     public static synchronized void reset() {
-        accounts.clear(); hardware.clear(); mails.clear(); products.clear(); devices.clear();
+        accounts.clear(); hardware.clear(); mails.clear(); products.clear(); devices.clear(); listings.clear();
         newsId = news = null;
         quit = 0;
     }

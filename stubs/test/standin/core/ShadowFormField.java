@@ -17,4 +17,7 @@ public class ShadowFormField extends ShadowNativeObject {
   @Implementation protected String getId() { return f().id; }
   @Implementation protected int getNativeType() { return Field.Type.valueOf(f().type).ordinal() - 1; }
   @Implementation protected String getNativeLabel() { return f().label; }
+  @Implementation protected String getDescription() { return ""; }
+  @Implementation protected String getImageName() { return ""; }
+  @Implementation protected boolean canTriggerAnnotation() { return false; }
 }

@@ -4,6 +4,7 @@ package standin.core;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import com.evravio.magicplan.sdk.model.CloudFile;
 import com.evravio.magicplan.sdk.model.Plan;
 
 @Implements(className = "com.evravio.magicplan.sdk.model.PlanManager", isInAndroidSdk = false, callNativeMethodsByDefault = true)
@@ -22,5 +23,10 @@ public class ShadowModelPlanManager {
   @Implementation protected static void unloadPlan(String planId) { } // a plan's data and meta data are one record, which stays
   @Implementation protected static String getPlanId(Plan plan) { return plan.getId(); }
   @Implementation protected static String duplicatePlan(String planId) { return Plans.duplicate(planId).id; }
+  @Implementation protected static void fillFilesToUpload(String planId, java.util.ArrayList<CloudFile> files) { Transfers.filesToUpload(planId, files); }
+  @Implementation protected static void fillFilesToDownload(String filesXml, String planId, java.util.ArrayList<CloudFile> downloads) { Transfers.filesToDownload(filesXml, planId, downloads); } // filesXml: the plan's id in the cloud
+  @Implementation protected static void generatePlanMeta(String planId) { Transfers.generateMeta(planId); }
+  @Implementation protected static boolean willOverwriteRemoteChanges(String planId) { return Plans.get(planId).remoteChanges(); }
+  @Implementation protected static String generateLocalPlanId(String name) { return Transfers.localId(); }
   @Implementation protected static boolean renamePlan(String planId, String planName) { if (planName.trim().isEmpty()) return false; Plans.get(planId).name = planName; return Plans.save(Plans.get(planId)); }
 }

@@ -31,6 +31,9 @@ public class ShadowSession {
   @Implementation protected static void processSessionResponse(String jsonData) { Account.session(jsonData, true); }
   @Implementation protected static void processGetPlanInfoResponse(String jsonResponse, String planId) { Account.session(jsonResponse, false); }
   @Implementation protected static void processConsumeTokenResponse(String jsonData) { Account.session(jsonData, false); }
+  @Implementation protected static String processNewPlanResponse(String localPlanId, String jsonData) { return Transfers.newPlan(localPlanId, jsonData); }
+  @Implementation protected static void processUploadResponse(String jsonData) { Transfers.uploaded(jsonData); }
+  @Implementation protected static void processDeleteResponse(String jsonData) { Transfers.deleted(jsonData); }
   @Implementation protected static void signOut() { Account.signOut(); }
   @Implementation protected static void processNewWorkgroupResponse(String jsonData) { Account.workgroup(jsonData); }
   @Implementation protected static void processPublishSymbolResponse(String jsonData) { Account.published(jsonData); }

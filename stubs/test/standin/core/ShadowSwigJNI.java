@@ -136,6 +136,8 @@ public class ShadowSwigJNI {
 
 
   // --- profiles (settings and cloud report profile)
+  @Implementation protected static long Profile_getProfileFormats(long jarg1, Profile jarg1_) { return Transfers.profileFormats(jarg1); }
+  @Implementation protected static void Profile_updateFormats(long cPtr, Profile profile, long formSessionCPtr, FormSession formSession, long exportConfigCPtr, ExportConfig exportConfig) { Transfers.updateFormats(cPtr, formSessionCPtr, exportConfigCPtr); }
   @Implementation protected static long ProfileResponse_ProcessProfileResponse(String response) { return Profiles.process(response); }
   @Implementation protected static long ProfileVector_size(long cPtr, ProfileVector profileVector) { return Profiles.vector(cPtr).size(); }
   @Implementation protected static long ProfileVector_get(long cPtr, ProfileVector profileVector, int n) { return Handles.of(Profiles.vector(cPtr).get(n)); }
@@ -205,6 +207,63 @@ public class ShadowSwigJNI {
 
 
   // --- export configurations, users and plan transfer (upload, download, export, share)
+  @Implementation protected static String ExportConfigFloorplan_get() { return "Floorplan"; }
+  @Implementation protected static String ExportConfigCSI_get() { return "CSI"; }
+  @Implementation protected static String ExportConfigEstimate_get() { return "Estimate"; }
+  @Implementation protected static String ExportConfigRollCut_get() { return "RollCut"; }
+  @Implementation protected static String ExportConfigSendToApp_get() { return "SendToApp"; }
+  @Implementation protected static String ExportConfigWeb_get() { return "Web"; }
+  @Implementation protected static String ExportConfigShare_get() { return "Share"; }
+  @Implementation protected static String ContentTypeFloorplan_get() { return "Floorplan"; }
+  @Implementation protected static String ContentTypeEstimate_get() { return "Estimate"; }
+  @Implementation protected static String ContentTypeRollCut_get() { return "RollCut"; }
+  @Implementation protected static String ContentTypeWeb_get() { return "Web"; }
+  @Implementation protected static String ContentTypeCSI_get() { return "CSI"; }
+  @Implementation protected static String ExportPolicyNone_get() { return "none"; }
+  @Implementation protected static String ExportPolicyStandard_get() { return "standard"; }
+  @Implementation protected static String ExportPolicyBusiness_get() { return "business"; }
+  @Implementation protected static long ExportConfigResponse_ProcessExportConfigsResponse(String jarg1) { return Transfers.configs(jarg1); }
+  @Implementation protected static long ExportConfigResponse_ProcessReleaseUser(String jarg1) { return Transfers.user(jarg1); }
+  @Implementation protected static long ExportConfigVector_size(long jarg1, ExportConfigVector jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long ExportConfigVector_get(long jarg1, ExportConfigVector jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static void ExportConfigVector_remove(long jarg1, ExportConfigVector jarg1_, int jarg2) { ((java.util.List<?>) Handles.get(jarg1)).remove(jarg2); }
+  @Implementation protected static void delete_ExportConfigVector(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static String ExportConfig_getID(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("id"); }
+  @Implementation protected static String ExportConfig_getName(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("name"); }
+  @Implementation protected static String ExportConfig_getDescription(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("description"); }
+  @Implementation protected static String ExportConfig_getContentType(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("contentType"); }
+  @Implementation protected static String ExportConfig_getPolicy(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("policy"); }
+  @Implementation protected static String ExportConfig_getPingURL(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("pingURL"); }
+  @Implementation protected static String ExportConfig_getListURL(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("listURL"); }
+  @Implementation protected static String ExportConfig_getConfirmationURL(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("confirmationURL"); }
+  @Implementation protected static String ExportConfig_getKey(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("key"); }
+  @Implementation protected static String ExportConfig_getLogo(long jarg1, ExportConfig jarg1_) { return Transfers.config(jarg1).get("logo"); }
+  @Implementation protected static int ExportConfig_getPriority(long jarg1, ExportConfig jarg1_) { return Integer.parseInt(Transfers.config(jarg1).get("priority")); }
+  @Implementation protected static boolean ExportConfig_getSend(long jarg1, ExportConfig jarg1_) { return "1".equals(Transfers.config(jarg1).get("send")); }
+  @Implementation protected static long ExportConfig_getAvailableFormats(long jarg1, ExportConfig jarg1_) { return Handles.of(Transfers.config(jarg1).formats); }
+  @Implementation protected static long ExportConfig_getSelectedFormats(long jarg1, ExportConfig jarg1_, long jarg2, Profile jarg2_) { return Transfers.selectedFormats(jarg1, jarg2); }
+  @Implementation protected static void delete_ExportConfig(long jarg1) { }
+  @Implementation protected static String User_getEmail(long jarg1, User jarg1_) { return ((Transfers.User) Handles.get(jarg1)).email; }
+  @Implementation protected static int User_getRefCount(long jarg1, User jarg1_, String jarg2) { return ((Transfers.User) Handles.get(jarg1)).refs.getOrDefault(jarg2, java.util.List.of()).size(); }
+  @Implementation protected static String User_getRefAt(long jarg1, User jarg1_, String jarg2, long jarg3) { return ((Transfers.User) Handles.get(jarg1)).refs.get(jarg2).get((int) jarg3); }
+  @Implementation protected static void delete_User(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static boolean PlanMeta_willOverwriteLocalChanges(long cPtr, PlanMeta planMeta) { return plan(cPtr).has(Plans.LOCAL) && plan(cPtr).localChanges(); }
+  @Implementation protected static boolean PlanMeta_isRemoteDeleted(long jarg1, PlanMeta jarg1_) { return plan(jarg1).lastSync > 0 && !plan(jarg1).has(Plans.CLOUD); }
+  @Implementation protected static void PlanMeta_onDownload(long jarg1, PlanMeta jarg1_, String jarg2) { Transfers.onDownload(plan(jarg1)); }
+  @Implementation protected static int PlanMeta_getPublishedOnTheWeb(long jarg1, PlanMeta jarg1_) { return Transfers.published(plan(jarg1)); }
+  @Implementation protected static void PlanMeta_setPublishedOnTheWeb(long cPtr, PlanMeta planMeta, int i) { Transfers.published.put(plan(cPtr), i); }
+  @Implementation protected static String PlanMeta_getErrorPreventingExport(long jarg1, PlanMeta jarg1_) { return ""; }
+  @Implementation protected static long PlanMeta_getEstimatorTotalCost(long jarg1, PlanMeta jarg1_) { return 0; } // no estimate in this build
+  @Implementation protected static long PlanMeta_getRollDataSize(long jarg1, PlanMeta jarg1_) { return 0; }
+  // the "formats" form of the export formats (ExportByEmailFragment)
+  @Implementation protected static long SymbolManager_getSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return "formats".equals(jarg2) ? Handles.of(Transfers.FORMATS) : 0; }
+  @Implementation protected static void delete_Symbol(long jarg1) { } // the manager's own
+  @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { return Handles.get(jarg1) == Transfers.FORMATS ? Handles.of(new Transfers.Formats()) : 0; }
+  @Implementation protected static void SymbolInstance_setValue__SWIG_1(long jarg1, SymbolInstance jarg1_, String jarg2, long jarg3, FormValue jarg3_) { Transfers.setValue(Handles.get(jarg1), jarg2, ((String[]) Handles.get(jarg3))[0]); }
+  @Implementation protected static String SymbolInstance_getSymbolID(long jarg1, SymbolInstance jarg1_) { return Handles.get(jarg1) instanceof Transfers.Formats ? "formats" : ""; }
+  @Implementation protected static long new_FormValue__SWIG_1(String jarg1) { return Handles.of(new String[] {jarg1}); }
+  @Implementation protected static void delete_FormValue(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long FormSession_getSymbolInstance(long jarg1, FormSession jarg1_) { return Handles.of(((Forms.Session) Handles.get(jarg1)).target); }
 
 
   // --- purchase and products
