@@ -18,6 +18,8 @@ import standin.core.Core;
 
 public final class Host {
     private static Application last;
+    /** Threads still busy with an AsyncTask of an earlier run (not this run's work). */
+    public static final java.util.Set<Thread> staleThreads = new java.util.HashSet<>();
 
     public static void start(Application app) {
         Core.reset();
@@ -37,6 +39,12 @@ public final class Host {
 
     /** The app's statics as a new process has them (the host keeps one JVM for all tests). */
     public static void freshProcess() {
+        staleThreads.clear();
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            for (StackTraceElement e : t.getValue()) if (e.getClassName().startsWith("android.os.AsyncTask$")) staleThreads.add(t.getKey());
+        // AsyncTask's serial queue is the process's: a task an earlier run left waiting doesn't hold up this one.
+        ReflectionHelpers.callStaticMethod(android.os.AsyncTask.class, "setDefaultExecutor", ReflectionHelpers.ClassParameter.from(java.util.concurrent.Executor.class,
+                ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(android.os.AsyncTask.class.getClassLoader(), "android.os.AsyncTask$SerialExecutor"))));
         ReflectionHelpers.setStaticField(SessionUpdater.class, "sUpdating", false);
         ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastCallToGetNews", -1000000000d);
         ReflectionHelpers.setStaticField(SessionUpdater.class, "sLastGetNewsResponse", null);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,16 +34,23 @@ public final class App {
         return c.get();
     }
 
-    /** Runs the main looper and waits for the app's AsyncTasks until both are idle. */
+    /** Runs the main looper and waits for the app's AsyncTasks until both are idle (a task waiting for an answer is idle). */
     public static void settle() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
         for (int i = 0; i < 3000 && quiet < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = !tasksRunning() && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             Thread.sleep(idle ? 3 : 10);
         }
+    }
+
+    private static boolean tasksRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getState() == Thread.State.WAITING || standin.Host.staleThreads.contains(t.getKey())) continue;
+            for (StackTraceElement e : t.getValue()) if (e.getClassName().startsWith("android.os.AsyncTask$")) return true;
+        }
+        return false;
     }
 
     /** The texts of the visible views under v, in layout order. */

@@ -34,6 +34,7 @@ public final class CloudService {
         SymbolFunctions.register(FUNCTIONS);
         ProfileFunctions.register(FUNCTIONS);
         CalibrationFunctions.register(FUNCTIONS);
+        TransferFunctions.register(FUNCTIONS);
     }
 
     // The service's state (reset() forgets it; the ids it hands out stay unique for the whole run).
@@ -49,6 +50,8 @@ public final class CloudService {
     /** The catalogue a new service starts with: store id (the Play sku) and price in USD. */
     private static final String[][] CATALOGUE = {{"csi.1", "4.99"}, {"csi.10", "29.99"}, {"csi.unlimited.1month", "9.99"},
             {"csi.unlimited.1year", "79.99"}, {"export.pro.unlimited.1month", "19.99"}, {"export.pro.unlimited.1year", "159.99"}};
+    /** The partners' listings: {id, title, description, warnOnReplace}. */
+    public static final List<String[]> listings = new ArrayList<>();
     public static String newsId, news;
     public static int quit;
     private static int nextId = 100000;
@@ -71,7 +74,7 @@ public final class CloudService {
     }
 
     public static synchronized void reset() {
-        accounts.clear(); hardware.clear(); mails.clear(); products.clear(); devices.clear();
+        accounts.clear(); hardware.clear(); mails.clear(); products.clear(); devices.clear(); listings.clear();
         for (String[] c : CATALOGUE) products.add(new String[] {c[0], "p" + products.size(), c[0], c[1], "USD"});
         newsId = news = null;
         quit = 0;

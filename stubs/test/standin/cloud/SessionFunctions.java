@@ -1,6 +1,6 @@
 // Cloud service stand-in: the session of an account and its plans (getplans, newplan, removeplan, consumetoken,
 // iab). The session reply: email, tokens, policy, expiration, customer (the workgroup it administers), the
-// products on sale (<product key id name price currency/>) and a <plan id name modified activated/> per plan asked for.
+// products on sale to an account without a subscription (<product key id name price currency/>) and a <plan id name modified activated/> per plan asked for.
 package standin.cloud;
 
 import java.util.Map;
@@ -18,7 +18,8 @@ final class SessionFunctions {
     static Reply session(CloudAccount a, String plan) {
         Reply r = Reply.ok().el("email", a.email).el("tokens", a.tokens).el("policy", a.policy).el("expiration", a.expiration)
                 .el("customer", a.admin ? a.workgroup : "");
-        for (String[] p : CloudService.products) r.empty("product", "key", p[0], "id", p[1], "name", p[2], "price", p[3], "currency", p[4]);
+        if (a.policy.isEmpty()) // a subscriber is offered nothing more
+            for (String[] p : CloudService.products) r.empty("product", "key", p[0], "id", p[1], "name", p[2], "price", p[3], "currency", p[4]);
         for (CloudAccount.Plan p : a.plans.values())
             if (plan == null || plan.equals(p.id))
                 r.empty("plan", "id", p.id, "name", p.meta.get("name"), "modified", p.modified, "activated", p.activated ? 1 : 0);

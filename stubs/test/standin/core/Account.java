@@ -159,26 +159,6 @@ public final class Account {
     }
 
     @Root(strict = false)
-    public static class NewPlanReply {
-        @Element(required = false) int status = -1;
-        @Element(required = false) String plan;
-    }
-
-    /** A local plan that newplan registered takes the id the service gave it, and is in the cloud too. */
-    static String newPlan(String localId, String raw) {
-        NewPlanReply r;
-        try { r = new Persister().read(NewPlanReply.class, raw); } catch (Exception e) { return null; }
-        Plans.PlanRec p = Plans.get(localId);
-        if (r.status != 0 || p == null) return null;
-        Plans.plans.remove(localId);
-        Plans.dir(localId).renameTo(Plans.dir(r.plan));
-        p.id = r.plan;
-        p.storage[0] |= Plans.CLOUD;
-        Plans.plans.put(p.id, p);
-        Plans.refresh();
-        return p.id;
-    }
-
     /** Spends one of the session's tokens on a plan here, without the service (offline). */
     static void credit(String planId) {
         if (tokens == 0) return;
