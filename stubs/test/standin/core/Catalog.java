@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class Catalog {
     public static final int RESIDENTIAL = 1, COMMERCIAL = 2, ALL = 15;
-    public static final String ROOM_TYPE = "roomType";
+    public static final String ROOM_TYPE = "roomType", FLOOR = "floor";
 
     /** A value of a list field; stat names the plan statistic it counts in (Stats). */
     public static class Value {
@@ -26,6 +26,8 @@ public final class Catalog {
         public final List<Value> values = new ArrayList<>();
         FieldRec(String id, String type, String label, String property) { this.id = id; this.type = type; this.label = label; this.property = property; }
         public Value value(String id) { for (Value v : values) if (v.id.equals(id)) return v; return null; }
+        /** The values of the given app modes, and the current one whatever its modes. */
+        public List<Value> filter(int mode, String current) { List<Value> l = new ArrayList<>(); for (Value v : values) if ((v.mode & mode) != 0 || v.id.equals(current)) l.add(v); return l; }
     }
 
     static final Map<String, FieldRec> fields = new LinkedHashMap<>();
@@ -33,6 +35,9 @@ public final class Catalog {
 
     public static FieldRec field(String id) { return fields.get(id); }
     public static List<FieldRec> form(Object rec) { List<FieldRec> f = forms.get(rec.getClass()); return f != null ? f : new ArrayList<>(); }
+
+    /** The app modes of a plan type (PMPlanType: residential 0, commercial 1). */
+    public static int mode(int planType) { return planType == 0 ? RESIDENTIAL : planType == 1 ? COMMERCIAL : ALL; }
 
     static FieldRec add(String id, String type, String label, String property) {
         FieldRec f = new FieldRec(id, type, label, property);
@@ -58,6 +63,10 @@ public final class Catalog {
                 "conferenceRoom|Conference room|conferences", "meetingRoom|Meeting room|conferences", "elevators|Elevators|");
         values(ROOM_TYPE, ALL, "hall|Hall|", "corridor|Corridor|", "stairway|Stairway|", "toilet|Toilet|toilets", "hatchedRoom|Hatched room|", "other|Other|");
 
+        add(FLOOR, "List", "Floor", "floor");
+        for (int type = 0; type <= 6; type++) values(FLOOR, ALL, type + "|" + ShadowFloor.name(type) + "|");
+        add("label", "Text", "Name", "label");
+        add("ceiling", "Distance", "Ceiling height", "height");
         add("name", "Text", "Name", "name");
         add("street", "Text", "Street", "street");
         add("postalCode", "Text", "Postal code", "postalCode");
@@ -71,5 +80,7 @@ public final class Catalog {
         add("notes", "MultiLineText", "Notes", "notes");
         form(Plans.PlanRec.class, "name", "street", "postalCode", "city", "province", "country", "author", "caseNumber",
                 "interiorWallWidth", "exteriorWallWidth", "notes");
+        form(Plans.RoomRec.class, "label", "ceiling");
+        form(Plans.ObjectRec.class, "notes");
     }
 }

@@ -61,6 +61,16 @@ public final class Plans {
     public static class FloorRec {
         @Attribute(required = false) public int type = 1;
         @ElementList(required = false, inline = true) public List<RoomRec> rooms = new ArrayList<>();
+        @ElementList(required = false, inline = true, entry = "object") public List<ObjectRec> objects = new ArrayList<>();
+    }
+
+    /** A symbol placed on a floor: an object at a position, or a wire along its points. */
+    @Root(name = "object", strict = false)
+    public static class ObjectRec {
+        @Attribute(required = false) public String symbol = "";
+        @Attribute(required = false) public double x, y;
+        @Attribute(required = false) public String notes = "";
+        @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
     }
 
     @Root(name = "room", strict = false)
@@ -68,6 +78,7 @@ public final class Plans {
         @Attribute(required = false) public String type = "other";
         @Attribute(required = false) public String label = "";
         @Attribute(required = false) public double height = 2.5;
+        @Attribute(required = false) public int floor = 1;
         @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
 
         public double area() { // shoelace formula
@@ -170,6 +181,16 @@ public final class Plans {
         if (p.storage[0] == 0) plans.remove(id);
         refresh();
         return true;
+    }
+
+    /** A deep copy of a record, through its XML. */
+    @SuppressWarnings("unchecked")
+    public static <T> T copy(T rec) {
+        try {
+            StringWriter xml = new StringWriter();
+            new Persister().write(rec, xml);
+            return (T) new Persister().read(rec.getClass(), xml.toString());
+        } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
     public static boolean clearEmptyFloors(PlanRec p) { return p.floors.removeIf(f -> f.rooms.isEmpty()); }

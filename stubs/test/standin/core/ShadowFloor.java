@@ -14,7 +14,12 @@ public class ShadowFloor extends ShadowNativeObject {
   @RealObject Floor real;
   Plans.FloorRec f() { return ShadowNativeObject.rec(real); }
 
+  @Implementation protected void createNative() { ShadowNativeObject.created(real, Plans.FloorRec::new); }
   @Implementation protected void destroyNative() { }
+  @Implementation protected void setTypeNative(int type) { f().type = type; }
+  @Implementation protected boolean isEmpty() { return f().rooms.isEmpty() && f().objects.isEmpty(); }
+  @Implementation protected void addNativeRoom(Room room) { Plans.RoomRec r = ShadowNativeObject.rec(room); r.floor = f().type; if (!f().rooms.contains(r)) f().rooms.add(r); }
+  @Implementation protected void removeRoom(Room room, boolean fromAll) { f().rooms.remove(ShadowNativeObject.<Plans.RoomRec>rec(room)); }
   @Implementation protected int getTypeNative() { return f().type; }
   @Implementation protected String getName() { return name(f().type); }
   @Implementation protected int getRoomCount() { return f().rooms.size(); }

@@ -43,6 +43,12 @@ public class ShadowPlan extends ShadowSymbolInstance {
   @Implementation protected int getFloorCount() { return p().floors.size(); }
   @Implementation protected Floor getFloorAt(int index) { return floor(real, p().floors.get(index)); }
   @Implementation protected int getMainFloorIndex() { for (int i = 0; i < p().floors.size(); i++) if (p().floors.get(i).type == 1) return i; return 0; }
+  @Implementation protected void addNativeFloor(Floor floor) { p().floors.add(ShadowNativeObject.rec(floor)); }
+  @Implementation protected void removeFloor(Floor floor) { p().floors.remove(ShadowNativeObject.<Plans.FloorRec>rec(floor)); }
+  @Implementation protected boolean doesFloorExists(int index) { for (Plans.FloorRec f : p().floors) if (f.type == index) return true; return false; }
+  @Implementation protected int getRoomCount() { return Plans.rooms(p()).size(); }
+  @Implementation protected int getObjectsCountForRating() { int n = 0; for (Plans.FloorRec f : p().floors) n += f.objects.size(); return n; }
+  @Implementation protected void purgeUnreferencedImageFiles() { }
   @Implementation protected void clearEmptyFloors() { Plans.clearEmptyFloors(p()); }
   @Implementation protected Stats getPlanStats() { return Plans.stats(Plans.rooms(p())); }
   @Implementation protected double getSurface() { return Plans.stats(Plans.rooms(p())).areaSum; }

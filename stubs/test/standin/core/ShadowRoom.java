@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 import com.evravio.magicplan.sdk.model.Room;
+import com.evravio.magicplan.sdk.symbols.Symbol;
 
 @Implements(className = "com.evravio.magicplan.sdk.model.Room", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowRoom extends ShadowSymbolInstance {
@@ -24,4 +25,12 @@ public class ShadowRoom extends ShadowSymbolInstance {
   @Implementation protected double getWallsSurface() { return r().perimeter() * r().height; }
   @Implementation protected double getDoorsSurface() { return 0; }
   @Implementation protected double getWindowsSurface() { return 0; }
+  @Implementation protected Symbol getSymbol() { Catalog.Value v = Catalog.field(Catalog.ROOM_TYPE).value(r().type); return v == null ? null : ShadowNativeObject.wrap(Symbol.class, v); }
+  @Implementation protected String nativeGetRoomType() { return r().type; }
+  @Implementation protected void nativeSetRoomType(String roomType) { r().type = roomType; }
+  @Implementation protected String getRoomLabel() { return r().label; }
+  @Implementation protected void setRoomLabel(String label) { r().label = label; }
+  @Implementation protected int getFloorTypeNative() { return r().floor; }
+  @Implementation protected void setFloorTypeNative(int type) { r().floor = type; }
+  @Implementation protected void applyScale(double scale) { for (Plans.Point p : r().points) { p.x *= scale; p.y *= scale; } }
 }

@@ -117,6 +117,18 @@ public class ShadowSwigJNI {
 
 
   // --- catalog: categories, symbols, fields and form values
+  @Implementation protected static String FieldFloor_get() { return Catalog.FLOOR; }
+  @Implementation protected static String PMRoomTypeOther_get() { return "other"; }
+  @Implementation protected static String Localization_getCurrentLanguage() { return Core.language; }
+  @Implementation protected static int PlanIdentification_GetAppMode(int jarg1) { return Catalog.mode(jarg1); }
+  @Implementation protected static long Field_getFilteredValues__SWIG_1(long jarg1, Field jarg1_, int jarg2, String jarg3) { return Handles.of(((Catalog.FieldRec) Handles.get(jarg1)).filter(jarg2, jarg3)); }
+  @Implementation protected static long FieldValueVector_size(long jarg1, FieldValueVector jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long FieldValueVector_get(long jarg1, FieldValueVector jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static void delete_FieldValueVector(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static String FieldValue_getValue(long jarg1, FieldValue jarg1_) { return ((Catalog.Value) Handles.get(jarg1)).id; }
+  @Implementation protected static long FieldValue_fetchName(long jarg1, FieldValue jarg1_, String jarg2) { return Handles.of(new Object[] {true, ((Catalog.Value) Handles.get(jarg1)).name}); }
+  @Implementation protected static String FetchValueResult_second_get(long jarg1, FetchValueResult jarg1_) { return (String) ((Object[]) Handles.get(jarg1))[1]; }
+  @Implementation protected static void delete_FetchValueResult(long jarg1) { Handles.drop(jarg1); }
   @Implementation protected static long SymbolManager_get() { return Handles.of(Catalog.fields); }
   @Implementation protected static long SymbolManager_getField(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Catalog.field(jarg2)); }
   @Implementation protected static void delete_Field(long jarg1) { }

@@ -9,5 +9,7 @@ import com.evravio.magicplan.sdk.symbols.Symbol;
 
 @Implements(className = "com.evravio.magicplan.sdk.model.form.SymbolInstance", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowSymbolInstance extends ShadowNativeObject {
+  @Implementation protected void createNative() { ShadowNativeObject.created(real, Plans.ObjectRec::new); }
+  @Implementation protected void destroyNative() { }
   @Implementation protected Symbol getSymbol() { return null; } // no catalog symbol is drawn for a plan
 }
