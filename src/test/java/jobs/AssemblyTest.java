@@ -12,15 +12,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.edition.AppAssemblyActivity;
 import com.evravio.magicplan.plans.description.PlanDescriptionActivity;
+import com.evravio.magicplan.sdk.dimensionspicker.Setting;
 import com.evravio.magicplan.sdk.editor.ImportedBackground;
 import com.evravio.magicplan.sdk.model.Plan;
 import com.evravio.magicplan.sdk.model.PlanManager;
+import com.evravio.magicplan.sdk.util.Preferences;
 import com.evravio.magicplan.sdk.util.Utils;
 import com.evravio.magicplan.sdk.rendering.ScalePanView;
 
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import standin.core.Floors;
 import standin.core.Plans;
@@ -158,6 +164,21 @@ public class AssemblyTest {
     }
 
     @Test
+    public void roomsApartDontMergeAndAWireKeepsTwoPoints() throws Exception { // E3, E5
+        AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2));
+        floor().objects.add(object(0, 0, 0, 4, 4, 4));
+        tap(view(aa), 1, 1);
+        click(aa, R.id.buttons_bar_room, R.string.ui_merge);
+        tap(view(aa), 6, 1);
+        assertEquals(aa.getString(R.string.CouldNotMergeRooms), message());
+        assertEquals(2, floor().rooms.size());
+        tap(view(aa), 4, 4);
+        click(aa, R.id.buttons_bar_wire_point, R.string.Delete);
+        assertEquals(aa.getString(R.string.CannotDeleteWirePoint), message());
+        assertEquals(2, floor().objects.get(0).points.size());
+    }
+
+    @Test
     public void theSelectedRoomIsDuplicatedBesideIt() throws Exception { // E4
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(view(aa), 1, 1);
@@ -277,5 +298,31 @@ public class AssemblyTest {
         DrawingTest.screens.get(aa).pause().resume();
         App.settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void unitsAndPrecisionChosenAtADimensionShowTheLengths() throws Exception { // M2
+        AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
+        tap(view(aa), 1, 1);
+        click(aa, R.id.buttons_bar_room, R.string.ui_info);
+        FragmentActivity form = (FragmentActivity) DrawingTest.follow(aa);
+        TextView ceiling = PlanDescriptionTest.cell(form, "Ceiling height", R.id.button1);
+        assertEquals("8' 2 3/8\"", ceiling.getText().toString()); // the locale's feet and inches
+        ceiling.performClick();
+        App.settle();
+        View picker = form.getSupportFragmentManager().findFragmentById(R.id.bottom_fragment_container).getView();
+        picker.findViewById(R.id.settings).performClick();
+        App.settle();
+        ((Spinner) picker.findViewById(R.id.system)).setSelection(0);
+        App.settle();
+        NumberPicker precision = (NumberPicker) picker.findViewById(R.id.setting);
+        shadowOf(precision).getOnValueChangeListener().onValueChange(precision, precision.getValue(), Arrays.asList(precision.getDisplayedValues()).indexOf("2.500 m"));
+        picker.findViewById(R.id.save).performClick();
+        App.settle();
+        picker.findViewById(R.id.ok).performClick();
+        App.settle();
+        assertEquals("2.500 m", ceiling.getText().toString());
+        assertTrue(App.texts(form.getWindow().getDecorView()).contains("14.000 m")); // the room's perimeter
+        assertEquals(Setting._0_000m, Preferences.getUnitAndPrecision());
     }
 }

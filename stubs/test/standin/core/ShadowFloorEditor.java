@@ -1,5 +1,5 @@
 // Stand-in for the native core's floor editor behind sdk.editor.FloorEditor (see Floors); it calls the editor's
-// Java side back when a merge ends and when a double tap lands on the floor.
+// Java side back when a merge ends, when a wire point is tapped and when a double tap lands on the floor.
 package standin.core;
 
 import org.robolectric.annotation.Implementation;
@@ -36,7 +36,11 @@ public class ShadowFloorEditor extends ShadowNativeObject {
   @Implementation protected boolean trash() { return e().trash(); }
   @Implementation protected boolean handleSingleTap(float x, float y, float currentScale, float density) {
     if (e().rotating) return false;
-    if (!e().merging) { e().tap(x, y, 20 * density / currentScale); return true; }
+    if (!e().merging) {
+      e().tap(x, y, 20 * density / currentScale);
+      if (e().point != -1) real.onWirePointSelected();
+      return true;
+    }
     Boolean merged = e().merge(x, y);
     if (merged != null) real.onFinishMerge(merged);
     return true;
