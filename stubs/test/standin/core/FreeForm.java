@@ -55,11 +55,11 @@ public final class FreeForm {
         return VALID;
     }
 
-    /** Builds the room: its outline turns counterclockwise (y down, as on screen). */
+    /** Builds the room: its outline turns as Floors.rect's do (clockwise on screen, y down). */
     public void done() {
         double a = 0;
         for (int i = 0, n = room.points.size(); i < n; i++) { Point p = room.points.get(i), q = room.points.get((i + 1) % n); a += p.x * q.y - q.x * p.y; }
-        if (a > 0) java.util.Collections.reverse(room.points);
+        if (a < 0) java.util.Collections.reverse(room.points);
     }
 
     public double wall(int i) { Point p = room.points.get(i), q = room.points.get((i + 1) % room.points.size()); return Floors.dist(p, q.x, q.y); }
