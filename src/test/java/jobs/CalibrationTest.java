@@ -130,16 +130,16 @@ public class CalibrationTest {
         top.rawPitch = 45;
         CalibrationManager.processUserPosture(new CalibrationManager.PitchCorrection[] {base, top});
         Activity prefs = calibrationScreen();
-        assertEquals("Not done, Done, Done, 66%, 6' 0\"", states(prefs)); // feet and inches in the US
+        assertEquals("Not done, Done, Done, 66%, 5' 11 5/8\"", states(prefs)); // feet and inches in the US
         clickId(prefs, R.id.user_posture_help);
         assertEquals(prefs.getString(R.string.UserPostureInfo) + "\nDevice held at 1.25 m (user 1.82 m), 2 shots", alert());
         assertEquals(View.GONE, prefs.findViewById(R.id.sensor_trash).getVisibility());
 
         clickId(prefs, R.id.user_posture_trash);
         assertEquals(prefs.getString(R.string.Confirm), alert()); // yes
-        assertEquals("Not done, Done, Not done, 33%, 6' 0\"", states(prefs));
+        assertEquals("Not done, Done, Not done, 33%, 5' 11 5/8\"", states(prefs));
         clickId(prefs, R.id.height_trash);
-        assertEquals("Not done, Not done, Not done, 0%, 5' 9\"", states(prefs));
+        assertEquals("Not done, Not done, Not done, 0%, 5' 8 7/8\"", states(prefs));
         assertEquals(View.GONE, prefs.findViewById(R.id.height_trash).getVisibility());
     }
 
@@ -174,7 +174,7 @@ public class CalibrationTest {
         Activity prefs = calibrationScreen();
         clickId(prefs, R.id.user_posture_button);
         Activity posture = open(prefs, UserPostureCalibrationActivity.class);
-        assertEquals("8' 2\"", text(posture, R.id.sizeButton)); // the wall's height
+        assertEquals("8' 2 3/8\"", text(posture, R.id.sizeButton)); // the wall's height
         click(posture, posture.getString(R.string.Next));
 
         Activity video = back(posture, prefs, HelpVideoSubtitlesActivity.class);

@@ -37,4 +37,5 @@ public class ShadowFormSession extends ShadowNativeObject {
   @Implementation protected boolean hasChangedAtIndex(Field field, int index) { return s().changed(f(field).id); }
   @Implementation protected void clearInjectedValues() { }
   @Implementation protected boolean commitEdit() { return Forms.commit(s()); }
+  @Implementation protected SymbolInstance getSymbolInstance() { return ShadowNativeObject.wrap(SymbolInstance.class, s().target); }
 }

@@ -155,7 +155,9 @@ public class ShadowSwigJNI {
   @Implementation protected static long FieldValue_fetchName(long jarg1, FieldValue jarg1_, String jarg2) { return Handles.of(new String[] {jarg2, value(jarg1).name}); }
   @Implementation protected static String FetchValueResult_second_get(long jarg1, FetchValueResult jarg1_) { return ((String[]) Handles.get(jarg1))[1]; }
   @Implementation protected static void delete_FetchValueResult(long jarg1) { Handles.drop(jarg1); }
-  @Implementation protected static int PlanIdentification_GetAppMode(int jarg1) { return jarg1 == 0 ? 1 : jarg1 == 1 ? 2 : 15; }
+  @Implementation protected static String FieldFloor_get() { return Catalog.FLOOR; }
+  @Implementation protected static String PMRoomTypeOther_get() { return "other"; }
+  @Implementation protected static int PlanIdentification_GetAppMode(int jarg1) { return Catalog.mode(jarg1); }
   @Implementation protected static long SymbolManager_get() { return Handles.of(Catalog.fields); }
   @Implementation protected static long SymbolManager_getField(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Catalog.field(jarg2)); }
   @Implementation protected static void delete_Field(long jarg1) { }

@@ -14,8 +14,11 @@ public class ShadowSymbolInstance extends ShadowNativeObject {
 
   @Implementation protected void createNative() { ShadowNativeObject.created(real, Symbols.Inst::new); }
   @Implementation protected void destroyNative() { }
-  // no catalog symbol is drawn for a plan or a room
-  @Implementation protected Symbol getSymbol() { return r() instanceof Symbols.Inst ? ShadowNativeObject.wrap(Symbol.class, ((Symbols.Inst) r()).symbol) : null; }
+  // a placed symbol's symbol; none is drawn for a plan
+  @Implementation protected Symbol getSymbol() {
+    Symbols.Sym s = r() instanceof Symbols.Inst ? ((Symbols.Inst) r()).symbol : r() instanceof Plans.ObjectRec ? Symbols.symbol(((Plans.ObjectRec) r()).symbol) : null;
+    return s == null ? null : ShadowNativeObject.wrap(Symbol.class, s);
+  }
   // the app passes the field and its boolean value
   @Implementation protected void setValue(String value, boolean updateUI, boolean changeField) { ((Symbols.Inst) r()).values.put(value, updateUI ? "1" : "0"); }
 }

@@ -125,6 +125,14 @@ public final class Symbols {
 
     public static Cat category(String id) { return id.isEmpty() ? root : cats.get(id); }
     public static Sym symbol(String id) { return syms.get(id); }
+
+    /** A room's symbol: its room type as the catalog's room-type field names it. */
+    static Sym roomSymbol(String type) {
+        Catalog.Value v = Catalog.field(Catalog.ROOM_TYPE).value(type);
+        if (v == null) return null;
+        return roomSyms.computeIfAbsent(type, t -> { Sym s = new Sym(); s.id = t; s.name = v.name; s.type = "Room"; return s; });
+    }
+    static final Map<String, Sym> roomSyms = new HashMap<>();
     static boolean custom(String id) { return id.startsWith(CUSTOM); }
 
     static List<Cat> children(Cat c) {
