@@ -26,6 +26,7 @@ import com.evravio.magicplan.sdk.editor.ImportedBackground;
 import com.evravio.magicplan.sdk.model.Plan;
 import com.evravio.magicplan.sdk.model.PlanManager;
 import com.evravio.magicplan.sdk.util.Preferences;
+import com.evravio.magicplan.sdk.util.Session;
 import com.evravio.magicplan.sdk.util.Utils;
 import com.evravio.magicplan.sdk.rendering.ScalePanView;
 
@@ -279,6 +280,49 @@ public class AssemblyTest {
         DrawingTest.answer(aa, form);
         assertEquals("Oak", floor().objects.get(0).notes);
         assertTrue(aa.findViewById(R.id.undo).isSelected());
+    }
+
+    /** The add-object button, a symbol picked from a category, the dialogs' answers given, and the symbols' result. */
+    static void addObject(AppAssemblyActivity aa, String symbol, int... answers) throws Exception {
+        click(aa, R.id.buttons_bar_no_selection, R.string.ui_add_object);
+        Activity symbols = DrawingTest.follow(aa);
+        SymbolsTest.tap(symbols, "Furniture");
+        SymbolsTest.tap(symbols, symbol);
+        for (int b : answers) MyPlansTest.press(b);
+        DrawingTest.answer(aa, symbols);
+    }
+
+    @Test
+    public void aChairAddedOnTheFloorIsSelectedAnnotatedAndSaved() throws Exception { // E11
+        AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
+        addObject(aa, "Chair");
+        assertEquals("chair", floor().objects.get(0).symbol);
+        PointF centre = view(aa).getPositionInMeter(new PointF(view(aa).getWidth() / 2f, view(aa).getHeight() / 2f));
+        assertEquals(centre.x, floor().objects.get(0).x, 1e-3);
+        tap(view(aa), centre.x, centre.y);
+        click(aa, R.id.buttons_bar_object, R.string.ui_info);
+        Activity form = DrawingTest.follow(aa);
+        ((TextView) form.findViewById(R.id.fieldValue)).setText("Oak");
+        form.onBackPressed();
+        DrawingTest.answer(aa, form);
+        aa.onBackPressed();
+        DrawingTest.close(aa);
+        PlanDescriptionTest.saved(id);
+        assertEquals("chair", floor().objects.get(0).symbol);
+        assertEquals("Oak", floor().objects.get(0).notes);
+    }
+
+    @Test
+    public void aPaidSymbolIsPlacedOnceThePlanIsActivated() throws Exception { // E11, K1
+        AccountTest.signedIn().tokens = 1;
+        AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
+        addObject(aa, "Sofa", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(aa.getString(R.string.SpendToken), message());
+        id = PlanManager.getPlanAt(0); // the plan now has its id in the cloud
+        assertTrue(floor().objects.isEmpty());
+        MyPlansTest.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Session.isPlanActivated(id));
+        assertEquals("sofa", floor().objects.get(0).symbol);
     }
 
     @Test

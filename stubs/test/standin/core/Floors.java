@@ -1,7 +1,7 @@
 // Stand-in for the native core's floor editor: the selection (a room, an object, a wire or one of its points)
 // hit by a tap in floor coordinates (meters), moving it or rotating the floor by a pan, merging two touching
-// rooms, duplicating, deleting, square and filler rooms, and an undo history of floor states. Geometry of
-// room outlines (points in meters) is here too.
+// rooms, duplicating, deleting, square and filler rooms, symbols placed on the floor, and an undo history of
+// floor states. Geometry of room outlines (points in meters) is here too.
 package standin.core;
 
 import java.awt.geom.Area;
@@ -145,6 +145,15 @@ public final class Floors {
             floor.rooms.add(r);
             select(floor.rooms.size() - 1, -1, -1, -1);
             return r;
+        }
+
+        /** Places an instance of the symbol at (x, y); it becomes the selection. */
+        public void addObject(String symbol, double x, double y) {
+            push();
+            ObjectRec o = new ObjectRec();
+            o.symbol = symbol; o.x = x; o.y = y;
+            floor.objects.add(o);
+            select(-1, floor.objects.size() - 1, -1, -1);
         }
 
         /** Moves the last room right of the others when it overlaps one of them. */

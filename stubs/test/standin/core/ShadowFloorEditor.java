@@ -11,6 +11,7 @@ import com.evravio.magicplan.sdk.editor.form.FormSession;
 import com.evravio.magicplan.sdk.model.Floor;
 import com.evravio.magicplan.sdk.model.Room;
 import com.evravio.magicplan.sdk.model.form.SymbolInstance;
+import com.evravio.magicplan.sdk.symbols.Symbol;
 
 @Implements(className = "com.evravio.magicplan.sdk.editor.FloorEditor", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowFloorEditor extends ShadowNativeObject {
@@ -61,6 +62,7 @@ public class ShadowFloorEditor extends ShadowNativeObject {
   @Implementation protected void createFillerRoom(float x, float y) { e().add("hatchedRoom", x, y, 1, 1); }
   @Implementation protected void createFillerWall(float x, float y) { e().add("hatchedRoom", x, y, 1, e().plan.interiorWallThickness); }
   @Implementation protected SymbolInstance getSelectedFurnitureSymbolInstance() { return e().object == -1 ? null : ShadowNativeObject.wrap(SymbolInstance.class, e().floor.objects.get(e().object)); }
+  @Implementation protected void addSymbol(Symbol symbol, float x, float y) { e().addObject(symbol.getId(), x, y); }
   @Implementation protected void positionNewRoomOnFloor() { e().position(); }
   @Implementation protected static double computeVolume(Room room, FormSession formSession) { return room.getSurface() * height(room, formSession); }
   @Implementation protected static double computeWallsSurface(Room room, FormSession formSession) { return room.getPerimeter() * height(room, formSession); }
