@@ -21,6 +21,7 @@ import com.evravio.magicplan.sdk.symbols.Symbol;
 import com.evravio.magicplan.sdk.symbols.SymbolsActivity;
 
 import com.evravio.magicplan.account.AccountActivity;
+import com.evravio.magicplan.edition.AppSymbolsActivity;
 import com.evravio.magicplan.network.CloudActivationActivity;
 import com.evravio.magicplan.sdk.symbols.SymbolsManager;
 import com.evravio.magicplan.sdk.util.Preferences;
@@ -182,6 +183,17 @@ public class SymbolsTest {
         MyPlansTest.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("sofa", picked(a).getId());
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra(SymbolsActivity.PLAN_ACTIVATION_REQUESTED, false));
+    }
+
+    @Test
+    public void theAppPackagesSymbolsScreenOpensAsTheSdkOne() throws Exception {
+        SymbolsActivity sdk = symbols(false);
+        Intent intent = new Intent(sdk.getIntent()).setClass(sdk, AppSymbolsActivity.class);
+        SymbolsActivity a = Robolectric.buildActivity(AppSymbolsActivity.class, intent).setup().visible().get();
+        App.settle();
+        assertEquals(shown(sdk), shown(a));
+        tap(a, "Furniture");
+        assertEquals("Table", shown(a).get(0));
     }
 
     @Test
