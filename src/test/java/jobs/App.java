@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public final class App {
         return c.get();
     }
 
-    /** Runs the main looper and waits for the app's AsyncTasks until both are idle (a task waiting for an answer is idle). */
+    /** Runs the main looper and waits for the app's AsyncTasks until both are idle (a task waiting on a latch not yet counted down, for an answer, is idle). */
     public static void settle() throws InterruptedException {
         int quiet = 0;
         for (int i = 0; i < 3000 && quiet < 40; i++) {
@@ -47,7 +48,8 @@ public final class App {
 
     private static boolean tasksRunning() {
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            if (t.getKey().getState() == Thread.State.WAITING || standin.Host.staleThreads.contains(t.getKey())) continue;
+            String blocker = String.valueOf(LockSupport.getBlocker(t.getKey()));
+            if (blocker.contains("CountDownLatch") && !blocker.contains("State = 0") || standin.Host.staleThreads.contains(t.getKey())) continue;
             for (StackTraceElement e : t.getValue()) if (e.getClassName().startsWith("android.os.AsyncTask$")) return true;
         }
         return false;

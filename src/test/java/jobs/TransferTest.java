@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,11 +49,11 @@ public class TransferTest {
         return plan;
     }
 
-    /** Clicks a view whose work waits for an answer, and returns the question it asks. */
+    /** Clicks a view whose work waits for an answer, and returns the question it asks (not the progress shown meanwhile). */
     static AlertDialog ask(Activity a, int id) throws Exception {
         Object before = ShadowAlertDialog.getLatestAlertDialog();
         a.findViewById(id).performClick();
-        for (int i = 0; i < 6000 && (ShadowAlertDialog.getLatestAlertDialog() == before || !ShadowAlertDialog.getLatestAlertDialog().isShowing()); i++) {
+        for (int i = 0; i < 6000 && (ShadowAlertDialog.getLatestAlertDialog() == before || !ShadowAlertDialog.getLatestAlertDialog().isShowing() || ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
