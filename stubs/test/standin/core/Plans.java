@@ -71,6 +71,10 @@ public final class Plans {
         @Attribute(required = false) public double x, y;
         @Attribute(required = false) public String notes = "";
         @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
+        // in a room: a door or window on the wall of that index (x: its centre's distance from the wall's start), its size
+        @Attribute(required = false) public int wall = -1;
+        @Attribute(required = false) public double width = 0.5, depth = 0.5;
+        @Attribute(required = false) public boolean flipped;
     }
 
     @Root(name = "room", strict = false)
@@ -80,6 +84,9 @@ public final class Plans {
         @Attribute(required = false) public double height = 2.5;
         @Attribute(required = false) public int floor = 1;
         @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
+        @ElementList(required = false, inline = true, entry = "object") public List<ObjectRec> objects = new ArrayList<>();
+        @Attribute(required = false) public String image = "";
+        @Attribute(required = false) public boolean frozen;
 
         public double area() { // shoelace formula
             double a = 0;
@@ -102,6 +109,8 @@ public final class Plans {
     @Root(name = "point")
     public static class Point {
         @Attribute public double x, y;
+        @Attribute(required = false) public Double wall; // in a room's outline: the width of the wall from this corner
+        @Attribute(required = false) public Boolean open; // and whether that wall is removed
         public Point() { }
         public Point(double x, double y) { this.x = x; this.y = y; }
     }

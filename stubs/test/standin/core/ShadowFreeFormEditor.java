@@ -15,6 +15,8 @@ public class ShadowFreeFormEditor extends ShadowRoomEditor {
 
   @Implementation protected void createNative() { ShadowNativeObject.created(real, FreeForm::new); }
   @Implementation protected void destroyNative() { }
+  @Implementation protected boolean handleSingleTap(float x, float y, float width, float height) { return false; }
+  @Implementation protected void save() { }
   @Implementation protected void setRoom(Room room) { f().room = ShadowNativeObject.rec(room); f().floor = room.getFloor() == null ? null : ShadowNativeObject.rec(room.getFloor()); }
   @Implementation protected void setDrawOverMode() { f().drawOver = true; }
   @Implementation protected int addPoint(float x, float y, float currentScale, float density) { return f().add(x, y, 20 * density / currentScale); }

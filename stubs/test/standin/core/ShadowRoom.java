@@ -1,5 +1,5 @@
 // Stand-in for the native core's room behind sdk.model.Room: a Plans.RoomRec, whose measures follow from
-// its outline and height (no doors or windows yet).
+// its outline and height; it keeps the name of its photo.
 package standin.core;
 
 import org.robolectric.annotation.Implementation;
@@ -33,5 +33,7 @@ public class ShadowRoom extends ShadowSymbolInstance {
   @Implementation protected void setRoomLabel(String label) { r().label = label; }
   @Implementation protected int getFloorTypeNative() { return r().floor; }
   @Implementation protected void setFloorTypeNative(int type) { r().floor = type; }
+  @Implementation protected String getImageFileName() { return r().image; }
+  @Implementation protected void setImageFileName(String fileName) { r().image = fileName; }
   @Implementation protected void applyScale(double scale) { for (Plans.Point p : r().points) { p.x *= scale; p.y *= scale; } }
 }

@@ -35,8 +35,8 @@ public class ShadowSwigJNI {
   @Implementation protected static int PlanMeta_StorageLocation_Unknown_get() { return 0; }
   @Implementation protected static int PlanMeta_StorageLocation_Local_get() { return Plans.LOCAL; }
   @Implementation protected static int PlanMeta_StorageLocation_Cloud_get() { return Plans.CLOUD; }
-  @Implementation protected static int SelectedItemType_None_get() { return 0; }
-  @Implementation protected static int SelectedItemType_Door_get() { return 1; }
+  @Implementation protected static int SelectedItemType_None_get() { return -1; }
+  @Implementation protected static int SelectedItemType_Door_get() { return 0; }
   @Implementation protected static int SymbolTypeNone_get() { return 0; }
   @Implementation protected static int SymbolTypeRoom_get() { return 1; }
   @Implementation protected static int SymbolTypeWall_get() { return 2; }
