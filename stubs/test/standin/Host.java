@@ -58,5 +58,6 @@ public final class Host {
         ReflectionHelpers.setStaticField(Session.class, "sUserInstance", null);
         ReflectionHelpers.setStaticField(com.evravio.magicplan.billing.Billing.class, "instance", null);
         MPEnvironment.setInitialized(false);
+        ReflectionHelpers.setStaticField(android.support.v4.content.LocalBroadcastManager.class, "mInstance", null); // its receivers are the process's
     }
 }

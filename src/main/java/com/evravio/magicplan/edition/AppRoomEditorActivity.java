@@ -332,7 +332,7 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
 
     @Override
     public void onPictureReceivedFromCamera(File file) {
-        File dir = new File(Storage.getPlansDirectory(this), mPlan.getName());
+        File dir = new File(mPlan.getBasePath());
 
         File destinationFile;
         // An existing image name is reused so the new photo overwrites the old file; with no image
@@ -363,7 +363,7 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
     @Override
     public void onRequestPhotoFromGallery(View v) {
         Plan plan = mRoom.getFloor().getPlan();
-        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File dir = new File(plan.getBasePath());
 
         File selectedFile;
         if(mRoom.getImageFileName().isEmpty()) {
@@ -373,7 +373,8 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
         }
 
         // The destination path reaches the base gallery handler through the view's tag, using the
-        // same naming rule as for camera photos.
+        // same naming rule as for camera photos; the photo options menu passes no view.
+        if (v == null) v = new View(this);
         v.setTag(selectedFile.getAbsolutePath());
         super.onRequestPhotoFromGallery(v);
     }

@@ -1,6 +1,6 @@
 /*
  * Shows and manages the single picture attached to a room, which arrives as the serialized "room"
- * intent extra. Every operation finds the image at plans directory / plan name / room image file
+ * intent extra. Every operation finds the image in the plan's folder under the room image file
  * name, so the stored name must match a file in that folder. Camera and gallery results update the
  * name, save the plan and reload the displayed picture. Delete removes the file, clears the name
  * and closes the screen, while export copies the image into the device's photo library on a
@@ -58,7 +58,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
     @Override
     public void onRequestPhotoFromGallery(View v) {
         Plan plan = room.getFloor().getPlan();
-        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File dir = new File(plan.getBasePath());
 
         File selectedFile;
         // Same naming rule as the room editor: reuse the current name, or generate a unique
@@ -69,6 +69,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
             selectedFile = new File(dir, room.getImageFileName());
         }
 
+        if (v == null) v = new View(this); // the photo options menu passes no view
         v.setTag(selectedFile.getAbsolutePath());
         super.onRequestPhotoFromGallery(v);
     }
@@ -76,7 +77,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
     @Override
     public void onPictureDimensionsKnown(int width, int height) {
         Plan plan = room.getFloor().getPlan();
-        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File dir = new File(plan.getBasePath());
         File imageFile = new File(dir, room.getImageFileName());
         String path = imageFile.getAbsolutePath();
         // Width and height are ignored; the stored file is simply loaded into picture once the
@@ -87,7 +88,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
     @Override
     public void onDelete(View v) {
         Plan plan = room.getFloor().getPlan();
-        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File dir = new File(plan.getBasePath());
         File imageFile = new File(dir, room.getImageFileName());
         // After the name is cleared to "", the next camera or gallery picture gets a newly
         // generated unique file name.
@@ -105,7 +106,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
             @Override
             protected Void doInBackground(Void... params) {
                 Plan plan = room.getFloor().getPlan();
-                File dir = new File(Storage.getPlansDirectory(RoomPictureEditionActivity.this), plan.getName());
+                File dir = new File(plan.getBasePath());
                 File file = new File(dir, room.getImageFileName());
                 Bitmap bmp;
                 try {
@@ -135,7 +136,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
     @Override
     public void onPictureReceivedFromCamera(File file) {
         Plan plan = room.getFloor().getPlan();
-        File dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        File dir = new File(plan.getBasePath());
 
         File destinationFile;
         if(room.getImageFileName().isEmpty()) {
@@ -158,7 +159,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
 
         // Recomputing the folder gives the same path as before; the view then reloads the copied
         // image.
-        dir = new File(Storage.getPlansDirectory(this), plan.getName());
+        dir = new File(plan.getBasePath());
         File imageFile = new File(dir, room.getImageFileName());
         String path = imageFile.getAbsolutePath();
         getImageLoader().loadImage(path, picture);
