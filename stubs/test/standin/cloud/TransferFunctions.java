@@ -40,6 +40,8 @@ public final class TransferFunctions {
                 "confirmationURL", site() + "/confirm.php", "key", "partner-key");
         add(a, "id", "Share", "name", "Share with another user", "description", "", "contentType", "Floorplan", "send", "0");
         add(a, "id", "Web", "name", "Publish on the web", "description", "", "contentType", "Web", "send", "0");
+        add(a, "id", "Estimate", "name", "Export the estimate", "description", "The estimate, sent to your e-mail address.", "contentType", "Estimate",
+                "formats", "pdf,csv", "defaultFormats", "pdf", "send", "1");
     }
 
     private static void add(CloudAccount a, String... kv) {

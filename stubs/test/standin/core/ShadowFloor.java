@@ -30,6 +30,7 @@ public class ShadowFloor extends ShadowNativeObject {
   @Implementation protected double getPerimeterWithoutDoors() { return getFloorStats().perimeter; }
   @Implementation protected double getWallsSurface() { double s = 0; for (Plans.RoomRec r : f().rooms) s += r.perimeter() * r.height; return s; }
   @Implementation protected double getWallsSurfaceWithoutOp() { return getWallsSurface(); }
+  @Implementation protected static Floor CastSymbolInstanceToFloor(com.evravio.magicplan.sdk.model.form.SymbolInstance symbolInstance) { return Estimates.floor(ShadowNativeObject.rec(symbolInstance)); }
 
   /** A floor's name from its type: basement 0, ground 1, then the upper floors 2, 3, ... */
   static String name(int type) {

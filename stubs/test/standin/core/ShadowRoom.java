@@ -33,5 +33,6 @@ public class ShadowRoom extends ShadowSymbolInstance {
   @Implementation protected void setRoomLabel(String label) { r().label = label; }
   @Implementation protected int getFloorTypeNative() { return r().floor; }
   @Implementation protected void setFloorTypeNative(int type) { r().floor = type; }
+  @Implementation protected static Room CastSymbolInstanceToRoom(com.evravio.magicplan.sdk.model.form.SymbolInstance symbol, com.evravio.magicplan.sdk.model.Plan plan) { return Estimates.room(ShadowNativeObject.rec(symbol), plan); }
   @Implementation protected void applyScale(double scale) { for (Plans.Point p : r().points) { p.x *= scale; p.y *= scale; } }
 }

@@ -174,6 +174,56 @@ public class ShadowSwigJNI {
 
 
   // --- estimate
+  static Estimates.Editor editor(long h) { return Handles.get(h); }
+  static Estimates.Est est(long h) { return Handles.get(h); }
+  @Implementation protected static long new_EstimateEditor() { return Handles.of(new Estimates.Editor()); }
+  @Implementation protected static void delete_EstimateEditor(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static boolean EstimateEditor_init(long jarg1, EstimateEditor jarg1_, long jarg2, PlanData jarg2_) { return Estimates.init(editor(jarg1), plan(jarg2)); }
+  @Implementation protected static boolean EstimateEditor_update(long jarg1, EstimateEditor jarg1_, boolean jarg2) { return Estimates.update(editor(jarg1), jarg2); }
+  @Implementation protected static void EstimateEditor_save(long jarg1, EstimateEditor jarg1_) { Estimates.save(editor(jarg1)); }
+  @Implementation protected static long EstimateEditor_getObjects(long jarg1, EstimateEditor jarg1_) { return Handles.of(editor(jarg1).objects); }
+  @Implementation protected static void EstimateEditor_AddObjectToEstimate__SWIG_3(long jarg1, EstimateEditor jarg1_, int jarg2, long jarg3, SymbolInstance jarg3_) { Estimates.add(editor(jarg1), jarg2, Handles.get(jarg3)); }
+  @Implementation protected static long EstimateEditor_getCostWithTaxes__SWIG_1(long jarg1, EstimateEditor jarg1_) { return Handles.of(Estimates.totals(editor(jarg1).rec)); }
+  @Implementation protected static String EstimateEditor_CostWithTaxesResult_toStringWithTaxes(long jarg1, EstimateEditor.CostWithTaxesResult jarg1_) { return Estimates.format(((double[]) Handles.get(jarg1))[4]); }
+  @Implementation protected static void delete_EstimateEditor_CostWithTaxesResult(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long EstimatedObjects_size(long jarg1, EstimatedObjects jarg1_) { return ((java.util.List<?>) Handles.get(jarg1)).size(); }
+  @Implementation protected static long EstimatedObjects_get(long jarg1, EstimatedObjects jarg1_, int jarg2) { return Handles.of(((java.util.List<?>) Handles.get(jarg1)).get(jarg2)); }
+  @Implementation protected static long new_EstimatedObject__SWIG_2(long jarg1, SymbolInstance jarg1_) { return Handles.of(Estimates.item(Handles.get(jarg1))); }
+  @Implementation protected static void delete_EstimatedObject(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static long EstimatedObject_getObject(long jarg1, EstimatedObject jarg1_) { return Handles.of(est(jarg1).object); }
+  @Implementation protected static long EstimatedObject_getSubObjects(long jarg1, EstimatedObject jarg1_) { return Handles.of(est(jarg1).subs); }
+  @Implementation protected static long EstimatedObject_getRegroupedObjects(long jarg1, EstimatedObject jarg1_) { return Handles.of(est(jarg1).regrouped); }
+  @Implementation protected static String EstimatedObject_getLabel(long jarg1, EstimatedObject jarg1_) { return est(jarg1).inst == null ? est(jarg1).label : Estimates.label(est(jarg1).inst); }
+  @Implementation protected static String EstimatedObject_getSquareFootage(long jarg1, EstimatedObject jarg1_) { return est(jarg1).area < 0 ? "" : ShadowToolbox.formatArea(est(jarg1).area, Core.prefInt("unitSystem", 1) == 2); }
+  @Implementation protected static String EstimatedObject_getSKU(long jarg1, EstimatedObject jarg1_) { return Estimates.value(est(jarg1).inst, Estimates.SKU); }
+  @Implementation protected static String EstimatedObject_getFormatedUnitPrice(long jarg1, EstimatedObject jarg1_) { return Estimates.unitPrice(est(jarg1)); }
+  @Implementation protected static boolean EstimatedObject_hasPrice(long jarg1, EstimatedObject jarg1_) { return !Estimates.value(est(jarg1).inst, Estimates.PRICE).isEmpty(); }
+  @Implementation protected static boolean EstimatedObject_hasPercentage(long jarg1, EstimatedObject jarg1_) { return Estimates.tax(est(jarg1).inst) && EstimatedObject_hasPrice(jarg1, jarg1_); }
+  @Implementation protected static String EstimatedObject_getQuantity(long jarg1, EstimatedObject jarg1_) { return Estimates.quantity(est(jarg1).inst); }
+  @Implementation protected static String EstimatedObject_getPrice(long jarg1, EstimatedObject jarg1_) { return Estimates.format(est(jarg1).cost); }
+  @Implementation protected static boolean EstimatedObject_isEstimated(long jarg1, EstimatedObject jarg1_) { return est(jarg1).item == null || est(jarg1).item.estimated; }
+  @Implementation protected static boolean EstimatedObject_isEstimateOnly(long jarg1, EstimatedObject jarg1_) { return est(jarg1).item != null && est(jarg1).item.only; }
+  @Implementation protected static void EstimatedObject_addOrRemoveEstimatedObject(long jarg1, EstimatedObject jarg1_) { Estimates.addOrRemove(est(jarg1)); }
+  @Implementation protected static void EstimatedObject_setEditing(long jarg1, EstimatedObject jarg1_, boolean jarg2) { } // nothing in the estimate depends on it
+  @Implementation protected static long new_MultipleItemsFormSession() { return Handles.of(new Forms.Session()); }
+  @Implementation protected static long MultipleItemsFormSession_SWIGUpcast(long jarg1) { return jarg1; }
+  @Implementation protected static void MultipleItemsFormSession_init(long jarg1, MultipleItemsFormSession jarg1_, long jarg2, PlanData jarg2_, long jarg3, EstimatedObject jarg3_) { Forms.prepare(Handles.get(jarg1), est(jarg3).inst); } // the regrouped objects share the item's values
+  @Implementation protected static void FormSession_injectValue(long jarg1, FormSession jarg1_, String jarg2, long jarg3, FormValue jarg3_) { } // the stand-in's form conditions always hold: nothing to evaluate them with
+  @Implementation protected static long new_Locale() { return Handles.of(new Object()); }
+  @Implementation protected static void Locale_director_connect(Locale obj, long cptr, boolean mem_own, boolean weak_global) { }
+  @Implementation protected static void delete_Locale(long jarg1) { Handles.drop(jarg1); }
+  @Implementation protected static void Locale_Set(long jarg1, Locale jarg1_) { Estimates.locale = jarg1_; }
+  @Implementation protected static long PlanData_getCustomerInfoSymbolInstanceWrapped(long jarg1, PlanData jarg1_) { return Handles.of(Estimates.customer(plan(jarg1))); }
+  @Implementation protected static void PlanData_saveCustomerInfoSymbolInstanceWrapped(long jarg1, PlanData jarg1_, long jarg2, SharedSymbolInstance jarg2_) { Estimates.saveCustomer(plan(jarg1), Handles.get(jarg2)); }
+  @Implementation protected static long SharedSymbolInstance_get(long jarg1, SharedSymbolInstance jarg1_) { return jarg1; } // the shared pointer is its instance
+  @Implementation protected static void delete_SharedSymbolInstance(long jarg1) { }
+  @Implementation protected static String FieldPricingModel_get() { return Estimates.MODEL; }
+  @Implementation protected static String GetGenericSymbolID() { return "generic"; }
+  @Implementation protected static String Catalog_GetPricingModel__SWIG_1(int jarg1) { return Estimates.MODELS.get(jarg1); }
+  @Implementation protected static int Catalog_GetPricingModel__SWIG_0(String jarg1) { return Math.max(0, Estimates.MODELS.indexOf(jarg1)); }
+  @Implementation protected static boolean SymbolInstance_areRequiredFieldSet(long jarg1, SymbolInstance jarg1_) { return Estimates.complete(Handles.get(jarg1)); }
+  @Implementation protected static long SymbolInstance_getValue(long jarg1, SymbolInstance jarg1_, String jarg2, boolean jarg3) { return Handles.of(new String[] {Estimates.value(Handles.get(jarg1), jarg2)}); }
+  @Implementation protected static String FormValue_asString(long jarg1, FormValue jarg1_) { return ((String[]) Handles.get(jarg1))[0]; }
 
 
   // --- cloud session
@@ -300,8 +350,8 @@ public class ShadowSwigJNI {
   @Implementation protected static long PlanMeta_getEstimatorTotalCost(long jarg1, PlanMeta jarg1_) { return 0; } // no estimate in this build
   @Implementation protected static long PlanMeta_getRollDataSize(long jarg1, PlanMeta jarg1_) { return 0; }
   // the "formats" form of the export formats (ExportByEmailFragment)
-  @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { return Handles.get(jarg1) == Transfers.FORMATS ? Handles.of(new Transfers.Formats()) : 0; }
-  @Implementation protected static void SymbolInstance_setValue__SWIG_1(long jarg1, SymbolInstance jarg1_, String jarg2, long jarg3, FormValue jarg3_) { Transfers.setValue(Handles.get(jarg1), jarg2, ((String[]) Handles.get(jarg3))[0]); }
+  @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { return Handles.of(Handles.get(jarg1) == Transfers.FORMATS ? new Transfers.Formats() : Estimates.instance(sym(jarg1))); }
+  @Implementation protected static void SymbolInstance_setValue__SWIG_1(long jarg1, SymbolInstance jarg1_, String jarg2, long jarg3, FormValue jarg3_) { if (Handles.get(jarg1) instanceof Symbols.Inst) ((Symbols.Inst) Handles.get(jarg1)).values.put(jarg2, ((String[]) Handles.get(jarg3))[0]); else Transfers.setValue(Handles.get(jarg1), jarg2, ((String[]) Handles.get(jarg3))[0]); }
   @Implementation protected static String SymbolInstance_getSymbolID(long jarg1, SymbolInstance jarg1_) { return Handles.get(jarg1) instanceof Transfers.Formats ? "formats" : ""; }
   @Implementation protected static long new_FormValue__SWIG_1(String jarg1) { return Handles.of(new String[] {jarg1}); }
   @Implementation protected static void delete_FormValue(long jarg1) { Handles.drop(jarg1); }
