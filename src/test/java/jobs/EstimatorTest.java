@@ -207,7 +207,8 @@ public class EstimatorTest {
     }
 
     @Test
-    @org.junit.Ignore public void aHeaderOpensItsRoomOrFloorReadOnly() throws Exception { // I8
+    public void aHeaderOpensItsRoomOrFloorReadOnly() throws Exception { // I8
+        new DrawingTest().hintsSeen();
         EstimatorActivity e = estimator(plan());
         tap(section(e, 1).findViewById(R.id.header_list_view_layout));
         Intent room = shadowOf(e).getNextStartedActivity();
