@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -230,5 +231,49 @@ public class EstimatorTest {
         ExportByEmailActivity export = AccountTest.open(e, ExportByEmailActivity.class);
         assertEquals(0, export.getIntent().getIntExtra("exportConfigIndex", -1));
         assertEquals("Estimate", Session.GetExportConfigVectorInstance().get(0).getContentType());
+    }
+
+    static int items(EstimatorActivity e, int section) { return ((TableLayout) section(e, section).findViewById(R.id.estimator_item_table_layout)).getChildCount(); }
+
+    @Test
+    public void taxesAreARateOfTheItemsCounted() throws Exception {
+        SymbolsTest.cloud();
+        EstimatorActivity e = estimator(plan());
+        quickInsert(e, 5, "Name", "VAT", "Unit price", "20");
+        assertEquals(List.of("Taxes", "VAT", "$299.40"), App.texts(section(e, 5)).subList(0, 3));
+        assertEquals("$1,796.40", total(e));
+        click(item(e, 1, 0).findViewById(R.id.dollar_sign_on_image_view)); // the bedroom's fridges left out
+        assertEquals("$598.80", total(e));
+    }
+
+    @Test
+    public void anIncompleteItemIsNotAddedAndAnItemOfTheEstimatesOwnIsDeleted() throws Exception {
+        SymbolsTest.cloud();
+        EstimatorActivity e = estimator(plan());
+        quickInsert(e, 4, "Name", "Painting"); // no price
+        assertEquals(0, items(e, 4));
+        quickInsert(e, 4, "Name", "Painting", "Unit price", "300");
+        click(item(e, 4, 0).findViewById(R.id.trash_image_view));
+        assertEquals(0, items(e, 4));
+        assertEquals("$1,497.00", total(e));
+    }
+
+    @Test
+    public void aSavedEstimateOpensWithTheItemsItCountsAndThenFollowsThePlan() throws Exception {
+        String id = plan();
+        EstimatorActivity e = estimator(id);
+        click(item(e, 2, 0).findViewById(R.id.dollar_sign_off_image_view)); // the chair counts, at no price
+        click(item(e, 0, 0).findViewById(R.id.dollar_sign_on_image_view)); // the fridge outside the rooms does not
+        put(Plans.get(id).floors.get(0), "fridge", 3, 1); // a third one in the bedroom
+        Plans.save(Plans.get(id));
+        RuntimeEnvironment.getApplication().onCreate(); // a new process
+        e = estimator(id);
+        assertFalse(((Switch) e.findViewById(R.id.show_all_items_switch)).isChecked());
+        assertEquals(List.of(0, 1, 1), List.of(items(e, 0), items(e, 1), items(e, 2)));
+        assertEquals("$998.00", total(e));
+        click(e.findViewById(R.id.show_all_items_switch));
+        assertEquals(List.of("Fridge", "$1,497.00"), App.texts(item(e, 1, 0)));
+        assertEquals(View.VISIBLE, item(e, 0, 0).findViewById(R.id.dollar_sign_off_image_view).getVisibility());
+        assertEquals("$1,497.00", total(e));
     }
 }
