@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowView;
 
 import com.evravio.magicplan.sdk.editor.FloorEditor;
 import com.evravio.magicplan.sdk.model.Floor;
+import com.evravio.magicplan.sdk.model.Room;
 import com.evravio.magicplan.sdk.rendering.FloorView;
 import com.evravio.magicplan.sdk.rendering.ScalePanView;
 import com.evravio.magicplan.sdk.swig.SelectedItemType;
@@ -28,6 +29,15 @@ public class ShadowFloorView extends ShadowView {
     Floors.Editor e = editor == null ? null : ShadowNativeObject.rec(editor);
     for (int i = 0; i < f.rooms.size(); i++) draw(canvas, f.rooms.get(i).points, true, e != null && e.room == i, scale);
     for (Plans.ObjectRec o : f.objects) draw(canvas, o.points, false, false, scale);
+  }
+  // the estimator's thumbnail: the floor's rooms fitted into the view, the section's room filled
+  @Implementation protected void drawMiniPlan(Canvas canvas, Floor floor, Room room, float scale, float density, int w, int h) {
+    Plans.FloorRec f = ShadowNativeObject.rec(floor);
+    fit(real, w, h, f);
+    ScalePanView.Transformation t = real.mTransformation;
+    canvas.translate(t.mOffsetX * t.mScaleFactor + w / 2f, t.mOffsetY * t.mScaleFactor + h / 2f);
+    canvas.scale(t.mScaleFactor, t.mScaleFactor);
+    for (Plans.RoomRec r : f.rooms) draw(canvas, r.points, true, room != null && ShadowNativeObject.rec(room) == r, t.mScaleFactor);
   }
   @Implementation protected void computeDefaultScaleAndOffset(int viewWidth, int viewHeight, Floor floor) { fit(real, viewWidth, viewHeight, floor == null ? null : ShadowNativeObject.rec(floor)); }
   @Implementation protected int getRoomAtPosition(float x, float y, Floor floor) { return Floors.roomAt(ShadowNativeObject.rec(floor), x, y); }

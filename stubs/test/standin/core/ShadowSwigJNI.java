@@ -347,7 +347,7 @@ public class ShadowSwigJNI {
   @Implementation protected static int PlanMeta_getPublishedOnTheWeb(long jarg1, PlanMeta jarg1_) { return Transfers.published(plan(jarg1)); }
   @Implementation protected static void PlanMeta_setPublishedOnTheWeb(long cPtr, PlanMeta planMeta, int i) { Transfers.published.put(plan(cPtr), i); }
   @Implementation protected static String PlanMeta_getErrorPreventingExport(long jarg1, PlanMeta jarg1_) { return ""; }
-  @Implementation protected static long PlanMeta_getEstimatorTotalCost(long jarg1, PlanMeta jarg1_) { return 0; } // no estimate in this build
+  @Implementation protected static long PlanMeta_getEstimatorTotalCost(long jarg1, PlanMeta jarg1_) { return (long) Estimates.totals(Estimates.of(plan(jarg1)))[4]; }
   @Implementation protected static long PlanMeta_getRollDataSize(long jarg1, PlanMeta jarg1_) { return 0; }
   // the "formats" form of the export formats (ExportByEmailFragment)
   @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { return Handles.of(Handles.get(jarg1) == Transfers.FORMATS ? new Transfers.Formats() : Estimates.instance(sym(jarg1))); }
