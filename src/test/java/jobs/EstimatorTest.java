@@ -99,7 +99,7 @@ public class EstimatorTest {
 
     static void click(EstimatorActivity e, int label) throws Exception { click(MyPlansTest.text(e.getWindow().getDecorView(), e.getString(label))); }
 
-    /** Fills the form that the estimator opened (field label, value...), takes it with Done and hands it back. */
+    /** Fills the form that the estimator opened (field label, value...), leaves it by the up arrow and hands it back. */
     static void fill(EstimatorActivity e, String... values) throws Exception {
         FragmentActivity form = SymbolsTest.open(e);
         for (int i = 0; i < values.length; i += 2) PlanDescriptionTest.cell(form, values[i], R.id.fieldValue).setText(values[i + 1]);
