@@ -35,5 +35,6 @@ public class ShadowRoom extends ShadowSymbolInstance {
   @Implementation protected void setFloorTypeNative(int type) { r().floor = type; }
   @Implementation protected String getImageFileName() { return r().image; }
   @Implementation protected void setImageFileName(String fileName) { r().image = fileName; }
+  @Implementation protected static Room CastSymbolInstanceToRoom(com.evravio.magicplan.sdk.model.form.SymbolInstance symbol, com.evravio.magicplan.sdk.model.Plan plan) { return Estimates.room(ShadowNativeObject.rec(symbol), plan); }
   @Implementation protected void applyScale(double scale) { for (Plans.Point p : r().points) { p.x *= scale; p.y *= scale; } }
 }
