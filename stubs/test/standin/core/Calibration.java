@@ -1,7 +1,8 @@
 // Stand-in for the native core's calibrations, kept in the preference store: the sensor (IMU) calibration
 // measured from readings of a device lying still and flat (gyroscope bias, gravity as the accelerometer
 // sees it), the user's height, and the user's posture: the height at which the user holds the device,
-// worked out from the pitches of shots at the base and top of a wall of known height.
+// worked out from the pitches of shots at the base and top of a wall of known height. The rooms' wall
+// height is measured the other way round: from the pitches of such shots and the device's height.
 package standin.core;
 
 import java.util.Arrays;
@@ -47,6 +48,27 @@ public final class Calibration {
     static double userHeight() { return Core.prefDouble("userHeight", 1.75); }
 
     static double wallHeight() { return Core.prefDouble("calibrationWallHeight", 2.5); }
+
+    /** The rooms' wall height limits, and the range outside of which a measure is doubtful. */
+    static final double MIN_WALL = 1.5, MAX_WALL = 5, LOW_WALL = 2, HIGH_WALL = 4;
+
+    static double roomWallHeight() { return Core.prefDouble("wallHeight", 2.5); }
+
+    /** Where the user holds the device: as the posture calibration found it, else at the user's (eye) height. */
+    static double deviceHeight() { return Core.prefDouble("postureHeight", userHeight()); }
+
+    /** The height of a wall from a shot at its base and one at its top, each pitch as the user corrected it. */
+    static double roomWallHeight(double basePitch, double topPitch, double baseCorrection, double topCorrection) {
+        double down = Math.tan(Math.toRadians(baseCorrection - basePitch)), up = Math.tan(Math.toRadians(topPitch - topCorrection));
+        return deviceHeight() * (1 + up / down);
+    }
+
+    /** The status of a wall height (CalibrationManager.WallHeightStatus's order); kept when confirmed and within the limits. */
+    static int setRoomWallHeight(double h, boolean confirmed) {
+        int status = h > MAX_WALL ? 1 : h < MIN_WALL ? 2 : h > HIGH_WALL ? 3 : h < LOW_WALL ? 4 : 0;
+        if (confirmed && status != 1 && status != 2) Core.put("wallHeight", h);
+        return status;
+    }
 
     /** Even shots aim at the base of the wall, odd ones at its top; corrections are the angles the user moved the line down. */
     static void posture(PitchCorrection[] shots) {

@@ -1,13 +1,17 @@
 // Stand-in for the native core's capture engine: the capture configuration (ARConfigMgr: camera, IMU and
 // display values; the device configurations it knows, saved as hardware.xml files), the AR session
 // switches (ARSessionMgr) and one record per CaptureManager (what the camera and the IMU fed it). No
-// AR solving: the pitch and roll follow from the last accelerometer reading, a frame counts as a
-// calibration frame.
+// AR solving: the pitch and roll follow from the last accelerometer reading, the heading from the
+// gyroscope's turns about the vertical, a frame counts as a calibration frame. A room is captured from
+// where the user stands: each corner or door side marked lies where the camera's axis meets the floor
+// (aiming down, from the device's height) or the top of the wall (aiming up).
 package standin.core;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
@@ -76,8 +80,11 @@ public final class Capture {
     public static final class Rec {
         Object room;
         double[] accel = {0, -1, 0}; // upright
-        boolean imuUpdate, videoUpdate;
+        double yaw, time = -1; // radians turned left since the start; the last gyroscope reading's time
+        boolean imuUpdate, videoUpdate, doorOpen;
         int calibrationFrames;
+        /** Corners and door sides in the order marked: x, y on the floor in meters (the user at 0, 0), 1 for a door side. */
+        final List<double[]> marks = new ArrayList<>();
 
         /** Degrees above the horizon of the camera's axis (the device's -z), from gravity in device axes. */
         double pitch() { return Math.toDegrees(Math.asin(Math.max(-1, Math.min(1, accel[2] / norm(accel))))); }
@@ -85,7 +92,39 @@ public final class Capture {
         /** Degrees the device turns about the camera's axis from upright. */
         double roll() { return Math.toDegrees(Math.atan2(accel[0], -accel[1])); }
 
-        void imu(double[] accel) { this.accel = accel.clone(); imuUpdate = true; }
+        /** A gyroscope reading (rad/s, device axes) with the gravity direction: the turn about the vertical adds to the heading. */
+        void imu(double t, double[] rotRate, double[] accel) {
+            if (time >= 0) yaw -= (rotRate[0] * accel[0] + rotRate[1] * accel[1] + rotRate[2] * accel[2]) / norm(accel) * (t - time);
+            time = t;
+            this.accel = accel.clone();
+            imuUpdate = true;
+        }
+
+        void mark(boolean door) {
+            double p = Math.toRadians(pitch()), h = Calibration.deviceHeight();
+            double d = (p < 0 ? h : Calibration.roomWallHeight() - h) / Math.tan(Math.abs(p));
+            marks.add(new double[] {d * Math.cos(yaw), -d * Math.sin(yaw), door ? 1 : 0});
+        }
+
+        long corners() { return marks.stream().filter(m -> m[2] == 0).count(); }
+
+        /** 8 after the first corner: the app asks for the next one. */
+        int corner() { mark(false); return corners() == 1 ? 8 : 0; }
+
+        /** The first side of a door opens it, the second closes it. */
+        int door() { mark(true); doorOpen = !doorOpen; return 0; }
+
+        void undo() { if (!marks.isEmpty() && marks.remove(marks.size() - 1)[2] == 1) doorOpen = !doorOpen; }
+
+        /** Builds the room from the corners and doors marked; 2 without a corner, 1 below three (CaptureManager's statuses). */
+        int done() {
+            if (corners() < 3) return corners() == 0 ? 2 : 1;
+            Plans.RoomRec r = ShadowNativeObject.rec(room);
+            r.points.clear();
+            r.doors.clear();
+            for (double[] m : marks) (m[2] == 0 ? r.points : r.doors).add(new Plans.Point(m[0], m[1]));
+            return 0;
+        }
 
         void frame() { if (session.getOrDefault("calibration", 0.0) > 0) calibrationFrames++; videoUpdate = true; }
 

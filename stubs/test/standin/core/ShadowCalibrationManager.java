@@ -5,6 +5,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import com.evravio.magicplan.sdk.capture.CalibrationManager.PitchCorrection;
+import com.evravio.magicplan.sdk.model.Room;
 
 @Implements(className = "com.evravio.magicplan.sdk.capture.CalibrationManager", isInAndroidSdk = false, callNativeMethodsByDefault = true)
 public class ShadowCalibrationManager {
@@ -18,6 +19,13 @@ public class ShadowCalibrationManager {
   @Implementation protected static void nativeResetUserHeightCalibration() { Core.prefs.remove("userHeight"); }
   @Implementation protected static double getCalibrationWallHeight() { return Calibration.wallHeight(); }
   @Implementation protected static void nativeSetCalibrationWallHeight(double singleRoommCalibHeight) { Core.put("calibrationWallHeight", singleRoommCalibHeight); }
+  @Implementation protected static double getWallHeight() { return Calibration.roomWallHeight(); }
+  @Implementation protected static double getMinWallHeight() { return Calibration.MIN_WALL; }
+  @Implementation protected static double getMaxWallHeight() { return Calibration.MAX_WALL; }
+  // the app passes both shots' raw pitches, then both corrections
+  @Implementation protected static double computeWallHeight(double focal, double pitch, double userHeight, double sensorToFloorDist) { return Calibration.roomWallHeight(focal, pitch, userHeight, sensorToFloorDist); }
+  @Implementation protected static int nativeSetWallHeight(double wallHeight, boolean singleRoomvmodeCalib) { return Calibration.setRoomWallHeight(wallHeight, singleRoomvmodeCalib); }
+  @Implementation protected static void setRoomCeilingHeight(Room room) { if (Core.prefBool("ceilingCapture", false)) ShadowNativeObject.<Plans.RoomRec>rec(room).height = Calibration.roomWallHeight(); }
   @Implementation protected static void nativeProcessUserPosture(PitchCorrection[] pitchCorrections) { Calibration.posture(pitchCorrections); }
   @Implementation protected static String getUserPostureInfo() { return Calibration.postureInfo(); }
   @Implementation protected static boolean isUserPostureCalibrationDone() { return Core.prefs.containsKey("postureHeight"); }

@@ -17,16 +17,25 @@ public class ShadowCaptureManager extends ShadowNativeObject {
   @Implementation protected void setNativeRoom(Room room) { c.room = room; }
   @Implementation protected void start() { }
   @Implementation protected void reset() { c.calibrationFrames = 0; }
-  @Implementation protected void updateImuFrame2(double timeStamp, double[] rotRate, double[] accel) { c.imu(accel); }
+  @Implementation protected void updateImuFrame2(double timeStamp, double[] rotRate, double[] accel) { c.imu(timeStamp, rotRate, accel); }
   @Implementation protected boolean updateIMUThread() { boolean u = c.imuUpdate; c.imuUpdate = false; return u; }
   @Implementation protected void updateVideoFrame(double timeStamp, int width, int height, byte[] data) { c.frame(); }
   @Implementation protected boolean updateVideoThread() { boolean u = c.videoUpdate; c.videoUpdate = false; return u; }
   @Implementation protected double getPitch() { return c.pitch(); }
   @Implementation protected double getRoll() { return c.roll(); }
-  @Implementation protected int getButtonsStatus() { return 0; } // no corner or door under way
+  @Implementation protected int getButtonsStatus() { return c.doorOpen ? 1 : 0; } // 1: a door under way
   @Implementation protected int getCalibrationCounter() { return c.calibrationFrames; }
   @Implementation protected void resetCalibration() { c.calibrationFrames = 0; }
   @Implementation protected String getCalibrationDump() { return c.calibrationDump(); }
+  @Implementation protected static boolean shouldDisplayDistanceWarning() { return false; }
+  @Implementation protected int nativeCreateWallPoint() { return c.corner(); }
+  @Implementation protected int nativeCreateDoorPoint() { return c.door(); }
+  @Implementation protected void nativeUndo() { c.undo(); }
+  @Implementation protected int done() { return c.done(); }
+  @Implementation protected void restoreRawCapture() { } // done kept the marks
+  @Implementation protected boolean isClosedDriftProcessed() { return false; }
+  @Implementation protected boolean lastPointIsDoor() { return !c.marks.isEmpty() && c.marks.get(c.marks.size() - 1)[2] == 1; }
+  @Implementation protected int getPointCount() { return c.marks.size(); }
   // the app passes the view size, the model and the file to write
   @Implementation protected void saveArConfig(double cameraOffsetX, double cameraOffsetY, String configPath, String configName) { Capture.saveConfig(configPath, cameraOffsetX, cameraOffsetY, configName); }
 }

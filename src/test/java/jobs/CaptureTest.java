@@ -1,0 +1,152 @@
+package jobs;
+
+import static jobs.AccountTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.evravio.magicplan.common.R;
+import com.evravio.magicplan.edition.AppRoomEditorActivity;
+import com.evravio.magicplan.plans.description.PlanDescriptionActivity;
+import com.evravio.magicplan.sdk.util.Preferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import standin.core.Plans;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptureTest {
+    @Before
+    public void hintsSeen() { new DrawingTest().hintsSeen(); }
+
+    static SensorManager sm;
+    static String plan;
+
+    /** A supported device, its sensors calibrated; a plan's "new room" row, Capture, the ground floor and a bedroom. */
+    static Activity[] prepare() throws Exception {
+        sm = CalibrationTest.supported();
+        Preferences.setBoolean(RuntimeEnvironment.getApplication(), Preferences.SKIP_TUTORIAL_CAPTURE, true);
+        standin.core.Core.put("sensorCalibrationDone", true);
+        plan = MyPlansTest.plan("Loft", "Paris");
+        PlanDescriptionActivity pd = DrawingTest.newRoom();
+        DrawingTest.click(pd, pd.getString(R.string.Capture));
+        Activity prepare = DrawingTest.follow(pd);
+        DrawingTest.choose(prepare, "Ground floor");
+        DrawingTest.choose(prepare, "Bedroom");
+        return new Activity[] {pd, prepare};
+    }
+
+    /** The capture screen, its camera and sensors running. */
+    static FragmentActivity capture(Activity prepare) throws Exception {
+        FragmentActivity capture = (FragmentActivity) DrawingTest.follow(prepare);
+        CalibrationTest.camera(capture);
+        CalibrationTest.listening(sm);
+        Object queue = ReflectionHelpers.getField(ReflectionHelpers.getField(capture, "mCaptureManager"), "mFusionQueue");
+        fusion = ReflectionHelpers.<Handler>getField(queue, "mHandler").getLooper();
+        heading = 0;
+        return capture;
+    }
+
+    static Looper fusion; // the capture manager's thread that fuses the readings
+    static double heading;
+    static long time = 1_000_000_000L;
+
+    /** Turns to face the floor point (x, y) from (0, 0) and aims at it, the device 1.75 m above the floor. */
+    static void aimAt(double x, double y) throws Exception {
+        double d = Math.hypot(x, y), p = -Math.atan(1.75 / d), yaw = Math.atan2(-y, x);
+        float[] up = {0, (float) Math.cos(p), (float) -Math.sin(p)};
+        CalibrationTest.sense(sm, Sensor.TYPE_ACCELEROMETER, 9.81f * up[0], 9.81f * up[1], 9.81f * up[2]);
+        gyro(0, up);
+        gyro(Math.IEEEremainder(yaw - heading, 2 * Math.PI), up); // turning for a second
+        heading = yaw;
+        shadowOf(fusion).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        App.settle();
+    }
+
+    static void gyro(double rate, float[] up) {
+        time += 1_000_000_000L;
+        float r = (float) rate;
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sm.getDefaultSensor(Sensor.TYPE_GYROSCOPE))
+                .setValues(new float[] {r * up[0], r * up[1], r * up[2]}).setTimestamp(time).build());
+    }
+
+    /** Aims at the floor point (x, y) and marks it: a corner, else a door's side. */
+    static void mark(Activity capture, boolean corner, double x, double y) throws Exception {
+        aimAt(x, y);
+        if (corner) click(capture, capture.getString(R.string.ui_corner));
+        else clickId(capture, R.id.buttonDoor);
+    }
+
+    @Test
+    public void aRoomCapturedWithCornersAndADoorOpensOnItsFloor() throws Exception { // D2
+        Preferences.setInt(RuntimeEnvironment.getApplication(), "CAPTUREV4_COUNT", 1); // a second capture: doors are offered
+        Activity[] a = prepare();
+        Activity question = DrawingTest.follow(a[1]);
+        click(question, question.getString(R.string.Yes));
+        DrawingTest.answer(a[1], question);
+        FragmentActivity capture = capture(a[1]);
+        mark(capture, true, 2, -1.5);
+        mark(capture, true, 2, 1.5);
+        mark(capture, false, 0.5, 1.5);
+        aimAt(-0.4, 1.5);
+        assertEquals(capture.getString(R.string.Capture_StopDoor), CalibrationTest.text(capture, R.id.captureDoorText));
+        clickId(capture, R.id.buttonDoor);
+        mark(capture, true, -1, 3); // a mistake, undone
+        clickId(capture, R.id.buttonUndo);
+        mark(capture, true, -2, 1.5);
+        mark(capture, true, -2, -1.5);
+        Camera camera = CalibrationTest.camera(capture);
+        Camera.Parameters off = camera.getParameters();
+        shadowOf(off).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
+        off.setFlashMode(Camera.Parameters.FLASH_MODE_OFF); // the torch, off at first
+        camera.setParameters(off);
+        clickId(capture, R.id.buttonTorch);
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+        clickId(capture, R.id.buttonTorch);
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        clickId(capture, R.id.buttonDone);
+        DrawingTest.close(capture);
+        DrawingTest.answer(a[1], capture);
+        DrawingTest.answer(a[0], a[1]);
+        Activity aa = DrawingTest.follow(a[0]);
+        assertEquals(AppRoomEditorActivity.class.getName(), shadowOf(aa).getNextStartedActivity().getComponent().getClassName());
+        Plans.RoomRec room = Plans.get(plan).floors.get(0).rooms.get(0);
+        assertEquals("bedroom", room.type);
+        assertEquals(4, room.points.size());
+        assertEquals(12, room.area(), 1e-3); // 4 m by 3 m
+        assertEquals(14 - 0.9, room.perimeter() - room.doorsWidth(), 1e-3); // a door 90 cm wide
+    }
+
+    @Test
+    public void aCaptureLeftAfterOneCornerLeavesNoRoom() throws Exception {
+        Activity[] a = prepare();
+        Activity question = DrawingTest.follow(a[1]);
+        click(question, question.getString(R.string.Yes));
+        DrawingTest.answer(a[1], question);
+        FragmentActivity capture = capture(a[1]);
+        mark(capture, true, 2, -1.5);
+        capture.onBackPressed();
+        App.settle();
+        assertEquals(capture.getString(R.string.FirstCorner), alert()); // Delete room
+        DrawingTest.close(capture);
+        DrawingTest.answer(a[1], capture);
+        DrawingTest.answer(a[0], a[1]);
+        assertTrue(Plans.get(plan).floors.isEmpty());
+    }
+}
