@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.edition.AppRoomEditorActivity;
 import com.evravio.magicplan.plans.description.PlanDescriptionActivity;
+import com.evravio.magicplan.sdk.capture.GroundCeilingPickerActivity;
 import com.evravio.magicplan.sdk.util.Preferences;
 
 import org.junit.Before;
@@ -148,5 +149,34 @@ public class CaptureTest {
         DrawingTest.answer(a[1], capture);
         DrawingTest.answer(a[0], a[1]);
         assertTrue(Plans.get(plan).floors.isEmpty());
+    }
+
+    @Test
+    public void theWallHeightMeasuredIsKeptForTheRoomsCaptured() throws Exception { // D3
+        Activity[] a = prepare();
+        Activity question = DrawingTest.follow(a[1]);
+        click(question, question.getString(R.string.ui_measure));
+        GroundCeilingPickerActivity picker = (GroundCeilingPickerActivity) DrawingTest.follow(question);
+        Camera camera = CalibrationTest.camera(picker);
+        CalibrationTest.listening(sm);
+        for (double pitch : new double[] {-Math.atan(1.75 / 3), Math.atan((2.7 - 1.75) / 3)}) { // the base of a wall 3 m away, then its top
+            CalibrationTest.aim(sm, Math.toDegrees(pitch));
+            click(picker, picker.getString(R.string.ui_shutter));
+            shadowOf(camera).invokePreviewCallback(CalibrationTest.FRAME);
+            App.settle();
+        }
+        DrawingTest.close(picker);
+        DrawingTest.answer(question, picker);
+        Activity adjuster = DrawingTest.follow(question);
+        for (int i = 0; i < 2; i++) clickId(adjuster, R.id.done); // each line left where the reticle was
+        DrawingTest.answer(question, adjuster);
+        DrawingTest.answer(a[1], question);
+        DrawingTest.screens.get(a[1]).pause().resume();
+        App.settle();
+        assertEquals(a[1].getString(R.string.RuntimeWallHeightSuccess), alert());
+        FragmentActivity capture = capture(a[1]);
+        for (double[] c : new double[][] {{2, -1.5}, {2, 1.5}, {-2, 1.5}}) mark(capture, true, c[0], c[1]);
+        clickId(capture, R.id.buttonDone);
+        assertEquals(2.7, Plans.get(plan).floors.get(0).rooms.get(0).height, 1e-3);
     }
 }
