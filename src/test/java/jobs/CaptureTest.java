@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
+import com.evravio.magicplan.capture.WallHeightQuestionActivity;
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.edition.AppRoomEditorActivity;
 import com.evravio.magicplan.plans.description.PlanDescriptionActivity;
@@ -33,17 +34,19 @@ import standin.core.Plans;
 @RunWith(RobolectricTestRunner.class)
 public class CaptureTest {
     @Before
-    public void hintsSeen() { new DrawingTest().hintsSeen(); }
+    public void hintsSeen() { new DrawingTest().hintsSeen(); plan = null; }
 
     static SensorManager sm;
     static String plan;
 
     /** A supported device, its sensors calibrated; a plan's "new room" row, Capture, the ground floor and a bedroom. */
-    static Activity[] prepare() throws Exception {
-        sm = CalibrationTest.supported();
-        Preferences.setBoolean(RuntimeEnvironment.getApplication(), Preferences.SKIP_TUTORIAL_CAPTURE, true);
-        standin.core.Core.put("sensorCalibrationDone", true);
-        plan = MyPlansTest.plan("Loft", "Paris");
+    static Activity[] prepare(boolean tutorialsSkipped) throws Exception {
+        if (plan == null) {
+            sm = CalibrationTest.supported();
+            standin.core.Core.put("sensorCalibrationDone", true);
+            plan = MyPlansTest.plan("Loft", "Paris");
+        }
+        Preferences.setBoolean(RuntimeEnvironment.getApplication(), Preferences.SKIP_TUTORIAL_CAPTURE, tutorialsSkipped);
         PlanDescriptionActivity pd = DrawingTest.newRoom();
         DrawingTest.click(pd, pd.getString(R.string.Capture));
         Activity prepare = DrawingTest.follow(pd);
@@ -97,7 +100,7 @@ public class CaptureTest {
     @Test
     public void aRoomCapturedWithCornersAndADoorOpensOnItsFloor() throws Exception { // D2
         Preferences.setInt(RuntimeEnvironment.getApplication(), "CAPTUREV4_COUNT", 1); // a second capture: doors are offered
-        Activity[] a = prepare();
+        Activity[] a = prepare(true);
         Activity question = DrawingTest.follow(a[1]);
         click(question, question.getString(R.string.Yes));
         DrawingTest.answer(a[1], question);
@@ -136,7 +139,7 @@ public class CaptureTest {
 
     @Test
     public void aCaptureLeftAfterOneCornerLeavesNoRoom() throws Exception {
-        Activity[] a = prepare();
+        Activity[] a = prepare(true);
         Activity question = DrawingTest.follow(a[1]);
         click(question, question.getString(R.string.Yes));
         DrawingTest.answer(a[1], question);
@@ -151,32 +154,80 @@ public class CaptureTest {
         assertTrue(Plans.get(plan).floors.isEmpty());
     }
 
-    @Test
-    public void theWallHeightMeasuredIsKeptForTheRoomsCaptured() throws Exception { // D3
-        Activity[] a = prepare();
-        Activity question = DrawingTest.follow(a[1]);
-        click(question, question.getString(R.string.ui_measure));
-        GroundCeilingPickerActivity picker = (GroundCeilingPickerActivity) DrawingTest.follow(question);
+    /** Shots at the base of a wall 3 m away and at its top, h meters high, in the ground/ceiling picker `from` started. */
+    static void shoot(Activity from, double h) throws Exception {
+        GroundCeilingPickerActivity picker = (GroundCeilingPickerActivity) DrawingTest.follow(from);
         Camera camera = CalibrationTest.camera(picker);
         CalibrationTest.listening(sm);
-        for (double pitch : new double[] {-Math.atan(1.75 / 3), Math.atan((2.7 - 1.75) / 3)}) { // the base of a wall 3 m away, then its top
+        for (double pitch : new double[] {-Math.atan(1.75 / 3), Math.atan((h - 1.75) / 3)}) {
             CalibrationTest.aim(sm, Math.toDegrees(pitch));
             click(picker, picker.getString(R.string.ui_shutter));
             shadowOf(camera).invokePreviewCallback(CalibrationTest.FRAME);
             App.settle();
         }
         DrawingTest.close(picker);
-        DrawingTest.answer(question, picker);
-        Activity adjuster = DrawingTest.follow(question);
-        for (int i = 0; i < 2; i++) clickId(adjuster, R.id.done); // each line left where the reticle was
-        DrawingTest.answer(question, adjuster);
-        DrawingTest.answer(a[1], question);
-        DrawingTest.screens.get(a[1]).pause().resume();
+        DrawingTest.answer(from, picker);
+    }
+
+    /** The pitch adjuster `from` started, each line left where the reticle was. */
+    static void adjust(Activity from) throws Exception {
+        Activity adjuster = DrawingTest.follow(from);
+        for (int i = 0; i < 2; i++) clickId(adjuster, R.id.done);
+        DrawingTest.answer(from, adjuster);
+    }
+
+    /** Shows the wall height measured (the new room's screen comes back), and accepts it. */
+    static String heightAlert(Activity prepare) throws Exception {
+        DrawingTest.screens.get(prepare).pause().resume();
         App.settle();
-        assertEquals(a[1].getString(R.string.RuntimeWallHeightSuccess), alert());
-        FragmentActivity capture = capture(a[1]);
+        return alert();
+    }
+
+    /** Captures a room of three corners. */
+    static void captureRoom(Activity prepare) throws Exception {
+        FragmentActivity capture = capture(prepare);
         for (double[] c : new double[][] {{2, -1.5}, {2, 1.5}, {-2, 1.5}}) mark(capture, true, c[0], c[1]);
         clickId(capture, R.id.buttonDone);
+        DrawingTest.close(capture);
+        DrawingTest.answer(prepare, capture);
+    }
+
+    @Test
+    public void theWallHeightMeasuredIsKeptForTheRoomsCaptured() throws Exception { // D3
+        Activity[] a = prepare(true);
+        Activity question = DrawingTest.follow(a[1]);
+        click(question, question.getString(R.string.ui_measure));
+        shoot(question, 2.7);
+        adjust(question);
+        DrawingTest.answer(a[1], question);
+        assertEquals(a[1].getString(R.string.RuntimeWallHeightSuccess), heightAlert(a[1]));
+        captureRoom(a[1]);
         assertEquals(2.7, Plans.get(plan).floors.get(0).rooms.get(0).height, 1e-3);
+    }
+
+    /** The name of the video tutorial `from` started, watched to its end. */
+    static String video(Activity from) throws Exception {
+        Activity video = DrawingTest.follow(from);
+        DrawingTest.screens.remove(video);
+        shadowOf(from).receiveResult(video.getIntent(), Activity.RESULT_OK, null);
+        App.settle();
+        return ReflectionHelpers.getField(video.getIntent().getSerializableExtra("tutorial"), "name");
+    }
+
+    @Test
+    public void theFirstCaptureVideosPlayOnceEach() throws Exception { // D4
+        Activity[] a = prepare(false);
+        assertEquals("tutwallheight", video(a[1]));
+        shoot(a[1], 2.7);
+        assertEquals("tutwallheight2", video(a[1]));
+        adjust(a[1]);
+        assertEquals(a[1].getString(R.string.RuntimeWallHeightSuccess), heightAlert(a[1]));
+        assertEquals("tutcapture", video(a[1]));
+        captureRoom(a[1]);
+
+        a = prepare(false); // the next room: the doors' video, then the question
+        assertEquals("tutdoorcapture", video(a[1]));
+        Activity question = DrawingTest.follow(a[1]);
+        assertEquals(WallHeightQuestionActivity.class, question.getClass());
     }
 }
