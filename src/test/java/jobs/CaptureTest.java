@@ -16,7 +16,9 @@ import com.evravio.magicplan.capture.WallHeightQuestionActivity;
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.edition.AppRoomEditorActivity;
 import com.evravio.magicplan.plans.description.PlanDescriptionActivity;
+import com.evravio.magicplan.sdk.capture.CalibrationManager;
 import com.evravio.magicplan.sdk.capture.GroundCeilingPickerActivity;
+import com.evravio.magicplan.sdk.dimensionspicker.Setting;
 import com.evravio.magicplan.sdk.util.Preferences;
 
 import org.junit.Before;
@@ -55,10 +57,18 @@ public class CaptureTest {
         return new Activity[] {pd, prepare};
     }
 
+    /** The wall height question answered Yes, then the capture screen. */
+    static FragmentActivity yes(Activity prepare) throws Exception {
+        Activity question = DrawingTest.follow(prepare);
+        click(question, question.getString(R.string.Yes));
+        DrawingTest.answer(prepare, question);
+        return capture(prepare);
+    }
+
     /** The capture screen, its camera and sensors running. */
     static FragmentActivity capture(Activity prepare) throws Exception {
         FragmentActivity capture = (FragmentActivity) DrawingTest.follow(prepare);
-        CalibrationTest.camera(capture);
+        camera = CalibrationTest.camera(capture);
         CalibrationTest.listening(sm);
         Object queue = ReflectionHelpers.getField(ReflectionHelpers.getField(capture, "mCaptureManager"), "mFusionQueue");
         fusion = ReflectionHelpers.<Handler>getField(queue, "mHandler").getLooper();
@@ -66,6 +76,7 @@ public class CaptureTest {
         return capture;
     }
 
+    static Camera camera;
     static Looper fusion; // the capture manager's thread that fuses the readings
     static double heading;
     static long time = 1_000_000_000L;
@@ -101,10 +112,7 @@ public class CaptureTest {
     public void aRoomCapturedWithCornersAndADoorOpensOnItsFloor() throws Exception { // D2
         Preferences.setInt(RuntimeEnvironment.getApplication(), "CAPTUREV4_COUNT", 1); // a second capture: doors are offered
         Activity[] a = prepare(true);
-        Activity question = DrawingTest.follow(a[1]);
-        click(question, question.getString(R.string.Yes));
-        DrawingTest.answer(a[1], question);
-        FragmentActivity capture = capture(a[1]);
+        FragmentActivity capture = yes(a[1]);
         mark(capture, true, 2, -1.5);
         mark(capture, true, 2, 1.5);
         mark(capture, false, 0.5, 1.5);
@@ -115,7 +123,6 @@ public class CaptureTest {
         clickId(capture, R.id.buttonUndo);
         mark(capture, true, -2, 1.5);
         mark(capture, true, -2, -1.5);
-        Camera camera = CalibrationTest.camera(capture);
         Camera.Parameters off = camera.getParameters();
         shadowOf(off).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
         off.setFlashMode(Camera.Parameters.FLASH_MODE_OFF); // the torch, off at first
@@ -138,13 +145,13 @@ public class CaptureTest {
     }
 
     @Test
-    public void aCaptureLeftAfterOneCornerLeavesNoRoom() throws Exception {
+    public void aDoorAimedAtTheCeilingIsRefusedAndACaptureLeftAfterOneCornerLeavesNoRoom() throws Exception {
         Activity[] a = prepare(true);
-        Activity question = DrawingTest.follow(a[1]);
-        click(question, question.getString(R.string.Yes));
-        DrawingTest.answer(a[1], question);
-        FragmentActivity capture = capture(a[1]);
+        FragmentActivity capture = yes(a[1]);
         mark(capture, true, 2, -1.5);
+        CalibrationTest.aim(sm, 10);
+        clickId(capture, R.id.buttonDoor);
+        assertEquals(capture.getString(R.string.DoorCaptureCeiling1), alert());
         capture.onBackPressed();
         App.settle();
         assertEquals(capture.getString(R.string.FirstCorner), alert()); // Delete room
@@ -154,12 +161,36 @@ public class CaptureTest {
         assertTrue(Plans.get(plan).floors.isEmpty());
     }
 
+    @Test
+    public void aWallHeightBeyondTheLimitIsMeasuredAgainAndARoomCapturedWithoutTheCeilingKeepsItsHeight() throws Exception {
+        Preferences.setUnitAndPrecision(Setting._0_00m);
+        Activity[] a = prepare(true);
+        Activity question = DrawingTest.follow(a[1]);
+        assertEquals("(2.50 m) ?", CalibrationTest.text(question, R.id.wall_height_text_view));
+        click(question, question.getString(R.string.ui_measure));
+        shoot(question, 6);
+        adjust(question);
+        DrawingTest.answer(a[1], question);
+        assertEquals(a[1].getString(R.string.RuntimeWallHeightExceedMaxValue) + " 5.00 m.\n" + a[1].getString(R.string.RuntimeWallHeightPleaseRetry), heightAlert(a[1]));
+        assertEquals(GroundCeilingPickerActivity.class, DrawingTest.follow(a[1]).getClass()); // measured again
+        assertEquals(2.5, CalibrationManager.getWallHeight(), 1e-3);
+
+        CalibrationManager.setWallHeight(2.7, true); // measured before
+        a = prepare(true);
+        question = DrawingTest.follow(a[1]);
+        assertEquals("(2.70 m) ?", CalibrationTest.text(question, R.id.wall_height_text_view));
+        click(question, question.getString(R.string.No));
+        DrawingTest.answer(a[1], question);
+        captureRoom(a[1]);
+        assertEquals(2.5, Plans.get(plan).floors.get(0).rooms.get(0).height, 1e-3);
+    }
+
     /** Shots at the base of a wall 3 m away and at its top, h meters high, in the ground/ceiling picker `from` started. */
     static void shoot(Activity from, double h) throws Exception {
         GroundCeilingPickerActivity picker = (GroundCeilingPickerActivity) DrawingTest.follow(from);
         Camera camera = CalibrationTest.camera(picker);
         CalibrationTest.listening(sm);
-        for (double pitch : new double[] {-Math.atan(1.75 / 3), Math.atan((h - 1.75) / 3)}) {
+        for (double pitch : new double[] {-Math.atan(1.75 / 3), Math.atan((h - 1.75) / 3)}) { // held 1.75 m high
             CalibrationTest.aim(sm, Math.toDegrees(pitch));
             click(picker, picker.getString(R.string.ui_shutter));
             shadowOf(camera).invokePreviewCallback(CalibrationTest.FRAME);
