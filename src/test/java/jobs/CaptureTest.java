@@ -30,6 +30,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import standin.core.Plans;
 
@@ -141,7 +142,9 @@ public class CaptureTest {
         assertEquals("bedroom", room.type);
         assertEquals(4, room.points.size());
         assertEquals(12, room.area(), 1e-3); // 4 m by 3 m
-        assertEquals(14 - 0.9, room.perimeter() - room.doorsWidth(), 1e-3); // a door 90 cm wide
+        assertEquals(14, room.perimeter(), 1e-3);
+        Plans.ObjectRec door = room.objects.get(0); // on the second wall, 90 cm wide
+        assertEquals(List.of("door", 1, 1.95, 0.9), List.of(door.symbol, door.wall, Math.round(door.x * 1e3) / 1e3, Math.round(door.width * 1e3) / 1e3));
     }
 
     @Test

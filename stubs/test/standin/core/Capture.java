@@ -121,8 +121,22 @@ public final class Capture {
             if (corners() < 3) return corners() == 0 ? 2 : 1;
             Plans.RoomRec r = ShadowNativeObject.rec(room);
             r.points.clear();
-            r.doors.clear();
-            for (double[] m : marks) (m[2] == 0 ? r.points : r.doors).add(new Plans.Point(m[0], m[1]));
+            List<double[]> doors = new ArrayList<>(); // the corner before a door, then both sides' x, y
+            double[] side = null;
+            for (double[] m : marks)
+                if (m[2] == 0) r.points.add(new Plans.Point(m[0], m[1]));
+                else if (side == null) side = m;
+                else { doors.add(new double[] {r.points.size() - 1, side[0], side[1], m[0], m[1]}); side = null; }
+            for (double[] d : doors) { // on the wall from the corner before it
+                Plans.ObjectRec o = new Plans.ObjectRec();
+                o.symbol = "door";
+                o.wall = Math.floorMod((int) d[0], r.points.size());
+                Plans.Point a = r.points.get(o.wall);
+                o.x = Math.hypot((d[1] + d[3]) / 2 - a.x, (d[2] + d[4]) / 2 - a.y);
+                o.width = Math.hypot(d[3] - d[1], d[4] - d[2]);
+                o.depth = 0.1; // the walls' width
+                r.objects.add(o);
+            }
             return 0;
         }
 

@@ -71,6 +71,10 @@ public final class Plans {
         @Attribute(required = false) public double x, y;
         @Attribute(required = false) public String notes = "";
         @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
+        // in a room: a door or window on the wall of that index (x: its centre's distance from the wall's start), its size
+        @Attribute(required = false) public int wall = -1;
+        @Attribute(required = false) public double width = 0.5, depth = 0.5;
+        @Attribute(required = false) public boolean flipped;
     }
 
     @Root(name = "room", strict = false)
@@ -80,7 +84,9 @@ public final class Plans {
         @Attribute(required = false) public double height = 2.5;
         @Attribute(required = false) public int floor = 1;
         @ElementList(required = false, inline = true) public List<Point> points = new ArrayList<>();
-        @ElementList(required = false) public List<Point> doors = new ArrayList<>(); // both sides of each door
+        @ElementList(required = false, inline = true, entry = "object") public List<ObjectRec> objects = new ArrayList<>();
+        @Attribute(required = false) public String image = "";
+        @Attribute(required = false) public boolean frozen;
 
         public double area() { // shoelace formula
             double a = 0;
@@ -91,11 +97,6 @@ public final class Plans {
             double l = 0;
             for (int i = 0, n = points.size(); i < n; i++) { Point p = points.get(i), q = points.get((i + 1) % n); l += Math.hypot(q.x - p.x, q.y - p.y); }
             return l;
-        }
-        public double doorsWidth() {
-            double w = 0;
-            for (int i = 0; i + 1 < doors.size(); i += 2) w += Math.hypot(doors.get(i + 1).x - doors.get(i).x, doors.get(i + 1).y - doors.get(i).y);
-            return w;
         }
         /** Width and depth of the outline's bounding box. */
         public double[] size() {

@@ -1,5 +1,5 @@
 // Stand-in for the native core's room behind sdk.model.Room: a Plans.RoomRec, whose measures follow from
-// its outline, doors and height (no windows yet).
+// its outline and height (no doors or windows yet).
 package standin.core;
 
 import org.robolectric.annotation.Implementation;
@@ -22,7 +22,7 @@ public class ShadowRoom extends ShadowSymbolInstance {
   @Implementation protected double getSurface() { return r().area(); }
   @Implementation protected double getVolume() { return r().area() * r().height; }
   @Implementation protected double getPerimeter() { return r().perimeter(); }
-  @Implementation protected double getPerimeterWithoutDoors() { return r().perimeter() - r().doorsWidth(); }
+  @Implementation protected double getPerimeterWithoutDoors() { return r().perimeter(); }
   @Implementation protected double getWallsSurface() { return r().perimeter() * r().height; }
   @Implementation protected double getDoorsSurface() { return 0; }
   @Implementation protected double getWindowsSurface() { return 0; }
