@@ -11,7 +11,10 @@ import android.hardware.SensorManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.VideoView;
 
+import com.evravio.magicplan.capture.TutoCaptureActivity;
 import com.evravio.magicplan.capture.WallHeightQuestionActivity;
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.edition.AppRoomEditorActivity;
@@ -24,9 +27,11 @@ import com.evravio.magicplan.sdk.util.Preferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -263,5 +268,19 @@ public class CaptureTest {
         assertEquals("tutdoorcapture", video(a[1]));
         Activity question = DrawingTest.follow(a[1]);
         assertEquals(WallHeightQuestionActivity.class, question.getClass());
+    }
+
+    @Test
+    public void theCaptureTutorialPlaysThenLeadsToCalibration() throws Exception { // declared, started by no screen
+        App.launch();
+        TutoCaptureActivity t = Robolectric.buildActivity(TutoCaptureActivity.class).setup().visible().get();
+        VideoView video = (VideoView) ((android.view.ViewGroup) t.findViewById(R.id.videoView)).getChildAt(0);
+        shadowOf(video).getOnPreparedListener().onPrepared(new android.media.MediaPlayer()); // the device's player
+        t.findViewById(R.id.play).performClick();
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.proceedLayout).getVisibility());
+        t.calibrate(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(t).getResultCode());
     }
 }
