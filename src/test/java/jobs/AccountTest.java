@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +15,23 @@ import android.widget.TextView;
 import com.evravio.magicplan.account.AccountActivity;
 import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.sdk.util.Preferences;
+import com.evravio.magicplan.sdk.util.Properties;
 import com.evravio.magicplan.sdk.util.Session;
+import com.evravio.magicplan.sdk.util.Storage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import standin.cloud.CloudAccount;
 import standin.cloud.CloudService;
+import standin.cloud.S3StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -76,6 +84,9 @@ public class AccountTest {
         App.settle();
         return m;
     }
+
+    /** Whether a dialog (the progress dialog among them) is still shown. */
+    static boolean dialogShown() { return ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing); }
 
     static CloudAccount signedIn() {
         CloudAccount a = CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
@@ -193,5 +204,21 @@ public class AccountTest {
         App.launch(); // My plans again: the session updates
         assertEquals(0, Session.getAvailableTokens());
         assertEquals(0, Session.getState());
+    }
+
+    @Test
+    public void signOutWithAModifiedCustomObjectUploadsItFirst() throws Exception { // L6
+        CloudAccount account = signedIn();
+        account.workgroup = "wg1";
+        account.admin = true;
+        AccountActivity a = accountScreen();
+        File symbol = new File(Storage.getSymbolsDirectory(a), "custom/lamp.xml");
+        symbol.getParentFile().mkdirs();
+        Files.write(symbol.toPath(), "<symbol name=\"lamp\"/>".getBytes());
+        Properties.setBoolean("", "CustomSymbols.FileWasModified", true);
+        click(a, a.getString(R.string.SignOut));
+        assertEquals(a.getString(R.string.LoseEditOnLogOutMsg), alert()); // Upload
+        assertTrue(S3StandIn.file(CloudService.SYMBOLS_BUCKET, "wg1/custom/lamp.xml").exists());
+        assertFalse(dialogShown());
     }
 }

@@ -8,6 +8,7 @@ import de.greenrobot.event.EventBus;
 /**
  * A horizontal progress dialog driven by events on the default EventBus while it is shown:
  * AddStepsEvent raises the number of steps, UpdateProgressEvent advances and sets the message.
+ * The dialog closes itself when a step brings its progress to the number of steps added.
  * Events may come from any thread; the dialog is updated on the main thread.
  */
 public class ProgressDialogWithBus extends ProgressDialog
@@ -37,6 +38,7 @@ public class ProgressDialogWithBus extends ProgressDialog
 
 	private final Activity mActivity;
 	private int mSteps;
+	private int mDone;
 
 	public ProgressDialogWithBus(Activity activity)
 	{
@@ -79,6 +81,9 @@ public class ProgressDialogWithBus extends ProgressDialog
 				incrementProgressBy(event.stepIncrement);
 				if (event.message != null)
 					setMessage(event.message);
+				mDone += event.stepIncrement;
+				if (event.stepIncrement > 0 && mSteps > 0 && mDone >= mSteps)
+					dismiss();
 			}
 		});
 	}
