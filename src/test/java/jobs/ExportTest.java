@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.Switch;
 
 import com.evravio.magicplan.account.AccountActivity;
 import com.evravio.magicplan.account.ExportActivity;
@@ -21,6 +24,7 @@ import com.evravio.magicplan.account.PreviewPDFFragment;
 import com.evravio.magicplan.account.PublishOnTheWebActivity;
 import com.evravio.magicplan.billing.PurchaseActivity;
 import com.evravio.magicplan.common.R;
+import com.evravio.magicplan.estimator.EstimatorActivity;
 import com.evravio.magicplan.prefs.PrefsActivity;
 import com.evravio.magicplan.sdk.base.OneFragmentActivity;
 import com.evravio.magicplan.sdk.model.PlanManager;
@@ -140,6 +144,7 @@ public class ExportTest {
             assertTrue(new String(page.readAllBytes()).contains(plan.id + "/plan.xml"));
         }
         assertTrue(CloudService.mails.isEmpty()); // no file sent yet
+        assertFalse(dialogShown()); // the progress dialog closed with its last step
     }
 
     @Test
@@ -193,6 +198,35 @@ public class ExportTest {
         Intent prefs = shadowOf(mail).getNextStartedActivity();
         assertEquals(PrefsActivity.class.getName(), prefs.getComponent().getClassName());
         assertEquals(PrefsActivity.Action.CLOUD_PREFS, prefs.getSerializableExtra("com.evravio.magicplan.prefs.action"));
+    }
+
+    @Test
+    public void customiseTheEstimatesExportKeepsItsOptionsInTheProfile() throws Exception { // J4, the estimate
+        CloudAccount account = signedIn();
+        EstimatorActivity e = EstimatorTest.estimator(EstimatorTest.plan());
+        EstimatorTest.click(e, R.string.ui_export);
+        FragmentActivity mail = open(e, ExportByEmailActivity.class);
+        clickId(mail, R.id.customize_button_layout);
+        Intent formIntent = shadowOf(mail).peekNextStartedActivity();
+        FragmentActivity form = next(mail);
+        Switch details = (Switch) PlanDescriptionTest.cell(form, "Room details", R.id.switch1);
+        assertFalse(details.isChecked());
+        assertEquals("None", FormsTest.button(form, "Show prices").getText().toString());
+        details.setChecked(true);
+        FormsTest.button(form, "Show prices").performClick();
+        App.settle();
+        FormsTest.in(FormsTest.dialog(), NumberPicker.class).setValue(2);
+        MyPlansTest.press(DialogInterface.BUTTON_POSITIVE);
+        form.onBackPressed();
+        shadowOf(mail).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        App.settle();
+        assertEquals("1", account.profile.get("estimateRoomDetails"));
+        assertEquals("2", account.profile.get("estimateShowPrices"));
+
+        clickId(mail, R.id.customize_button_layout); // again
+        form = next(mail);
+        assertTrue(((Switch) PlanDescriptionTest.cell(form, "Room details", R.id.switch1)).isChecked());
+        assertEquals("Total and taxes", FormsTest.button(form, "Show prices").getText().toString());
     }
 
     @Test

@@ -44,6 +44,12 @@ public final class Forms {
         return true;
     }
 
+    /** A value the app sets on a record (a form's symbol instance); a key that its form lacks has no field. */
+    static void set(Object target, String id, String value) {
+        for (Catalog.FieldRec f : Catalog.form(target))
+            if (f.id.equals(id)) try { target.getClass().getField(f.property).set(target, value); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    }
+
     static String read(Object target, Catalog.FieldRec f) {
         if (target instanceof Symbols.Inst) return ((Symbols.Inst) target).values.getOrDefault(f.id, "");
         try { return String.valueOf(target.getClass().getField(f.property).get(target)); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }

@@ -1,7 +1,8 @@
 // Stand-in for the native core's report profiles (sdk.swig Profile, ProfileVector, ProfileResponse, ProfileScale):
 // a profile is a record of fields named as the app's saveprofile request names them, read from the attributes of
 // each <profile> of the getprofiles reply; the scale tables name the drawing scales of the MetricScale and
-// ImperialScale enums (0 none and 1 automatic have no ratio).
+// ImperialScale enums (0 none and 1 automatic have no ratio). The "customizeEstimate" form picks the estimate's
+// options (room details, the ShowPrices choice) that updateOptions keeps in the profile.
 package standin.core;
 
 import java.io.StringReader;
@@ -20,6 +21,27 @@ public final class Profiles {
     static final int[] METRIC = {0, 0, 1, 2, 5, 10, 20, 25, 50, 100, 200, 250, 500, 1000};
     static final String[] INCHES = {"12\"", "6\"", "3\"", "1 1/2\"", "1\"", "3/4\"", "1/2\"", "3/8\"", "1/4\"", "3/16\"", "1/8\"", "3/32\"", "1/16\"", "1/32\"", "1/64\"", "1/128\""};
     static final int[] FEET = {5, 10, 20, 30, 40, 50, 100, 200, 500, 1000, 1250, 2500};
+
+    /** The fields of the "customizeEstimate" form, and the record of its symbol instance. */
+    static final String[] ESTIMATE = {"estimate.roomdetails", "estimate.showprices"};
+
+    public static class EstimateOptions {
+        public String roomdetails = "", showprices = "";
+    }
+
+    static {
+        Catalog.add(ESTIMATE[0], "Boolean", "Room details", "roomdetails");
+        Catalog.add(ESTIMATE[1], "List", "Show prices", "showprices");
+        Catalog.values(ESTIMATE[1], Catalog.ALL, "0|None|", "1|All|", "2|Total and taxes|");
+        Catalog.form(EstimateOptions.class, ESTIMATE);
+    }
+
+    /** Profile.updateOptions: keeps the answers of a "customizeEstimate" form session in the profile. */
+    static void updateOptions(long profile, long session) {
+        Forms.Session s = Handles.get(session);
+        set(profile, "estimateRoomDetails", "1".equals(s.value(ESTIMATE[0])) ? 1 : 0);
+        set(profile, "estimateShowPrices", s.value(ESTIMATE[1]));
+    }
 
     /** ProcessProfileResponse: the reply's profiles, a new vector (a reply that is no XML holds none). */
     static long process(String xml) {

@@ -121,7 +121,7 @@ public class ShadowSwigJNI {
   static Catalog.Value value(long h) { return Handles.get(h); }
   @Implementation protected static long SymbolManager_getRootCategory(long jarg1, SymbolManager jarg1_) { return Handles.of(Symbols.root); }
   @Implementation protected static long SymbolManager_getCategory(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of(Symbols.category(jarg2)); }
-  @Implementation protected static long SymbolManager_getSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of("formats".equals(jarg2) ? Transfers.FORMATS : Symbols.symbol(jarg2)); }
+  @Implementation protected static long SymbolManager_getSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return Handles.of("formats".equals(jarg2) ? Transfers.FORMATS : "customizeEstimate".equals(jarg2) ? Profiles.ESTIMATE : Symbols.symbol(jarg2)); }
   @Implementation protected static boolean SymbolManager_isCustom(String jarg1) { return Symbols.custom(jarg1); }
   @Implementation protected static boolean SymbolManager_removeSymbol(long jarg1, SymbolManager jarg1_, String jarg2) { return Symbols.remove(jarg2) != null; }
   @Implementation protected static boolean SymbolManager_saveCustomSymbols(long jarg1, SymbolManager jarg1_) { return Symbols.saveCustom(); }
@@ -262,6 +262,9 @@ public class ShadowSwigJNI {
   @Implementation protected static boolean Profile_getDisplayTitleBlock(long cPtr, Profile profile) { return Profiles.flag(cPtr, "displaytitleblock"); }
   @Implementation protected static boolean Profile_isFloorOrientationLocked(long cPtr, Profile profile) { return Profiles.flag(cPtr, "lockFloorOrientation"); }
   @Implementation protected static boolean Profile_getEstimateRoomDetails(long cPtr, Profile profile) { return Profiles.flag(cPtr, "estimateRoomDetails"); }
+  @Implementation protected static void Profile_setEstimateRoomDetails(long cPtr, Profile profile, boolean value) { Profiles.set(cPtr, "estimateRoomDetails", value ? 1 : 0); }
+  @Implementation protected static void Profile_setEstimateShowPrices(long cPtr, Profile profile, int value) { Profiles.set(cPtr, "estimateShowPrices", value); }
+  @Implementation protected static void Profile_updateOptions(long cPtr, Profile profile, long formSessionCPtr, FormSession formSession, long exportConfigCPtr, ExportConfig exportConfig) { Profiles.updateOptions(cPtr, formSessionCPtr); }
   @Implementation protected static String Profile_getContactName(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactname"); }
   @Implementation protected static void Profile_setContactName(long cPtr, Profile profile, String value) { Profiles.set(cPtr, "contactname", value); }
   @Implementation protected static String Profile_getContactEmail(long cPtr, Profile profile) { return Profiles.get(cPtr, "contactemail"); }
@@ -349,10 +352,10 @@ public class ShadowSwigJNI {
   @Implementation protected static String PlanMeta_getErrorPreventingExport(long jarg1, PlanMeta jarg1_) { return ""; }
   @Implementation protected static long PlanMeta_getEstimatorTotalCost(long jarg1, PlanMeta jarg1_) { return (long) Estimates.totals(Estimates.of(plan(jarg1)))[4]; }
   @Implementation protected static long PlanMeta_getRollDataSize(long jarg1, PlanMeta jarg1_) { return 0; }
-  // the "formats" form of the export formats (ExportByEmailFragment)
-  @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { return Handles.of(Handles.get(jarg1) == Transfers.FORMATS ? new Transfers.Formats() : Estimates.instance(sym(jarg1))); }
-  @Implementation protected static void SymbolInstance_setValue__SWIG_1(long jarg1, SymbolInstance jarg1_, String jarg2, long jarg3, FormValue jarg3_) { if (Handles.get(jarg1) instanceof Symbols.Inst) ((Symbols.Inst) Handles.get(jarg1)).values.put(jarg2, ((String[]) Handles.get(jarg3))[0]); else Transfers.setValue(Handles.get(jarg1), jarg2, ((String[]) Handles.get(jarg3))[0]); }
-  @Implementation protected static String SymbolInstance_getSymbolID(long jarg1, SymbolInstance jarg1_) { return Handles.get(jarg1) instanceof Transfers.Formats ? "formats" : ""; }
+  // the "formats" form of the export formats and the "customizeEstimate" form of the estimate's options (ExportByEmailFragment)
+  @Implementation protected static long new_SymbolInstance__SWIG_1(long jarg1, Symbol jarg1_) { Object s = Handles.get(jarg1); return Handles.of(s == Transfers.FORMATS ? new Transfers.Formats() : s == Profiles.ESTIMATE ? new Profiles.EstimateOptions() : Estimates.instance(sym(jarg1))); }
+  @Implementation protected static void SymbolInstance_setValue__SWIG_1(long jarg1, SymbolInstance jarg1_, String jarg2, long jarg3, FormValue jarg3_) { if (Handles.get(jarg1) instanceof Symbols.Inst) ((Symbols.Inst) Handles.get(jarg1)).values.put(jarg2, ((String[]) Handles.get(jarg3))[0]); else Forms.set(Handles.get(jarg1), jarg2, ((String[]) Handles.get(jarg3))[0]); }
+  @Implementation protected static String SymbolInstance_getSymbolID(long jarg1, SymbolInstance jarg1_) { return Handles.get(jarg1) instanceof Transfers.Formats ? "formats" : Handles.get(jarg1) instanceof Profiles.EstimateOptions ? "customizeEstimate" : ""; }
   @Implementation protected static long new_FormValue__SWIG_1(String jarg1) { return Handles.of(new String[] {jarg1}); }
   @Implementation protected static void delete_FormValue(long jarg1) { Handles.drop(jarg1); }
   @Implementation protected static long FormSession_getSymbolInstance(long jarg1, FormSession jarg1_) { return Handles.of(((Forms.Session) Handles.get(jarg1)).target); }

@@ -115,12 +115,6 @@ public final class Transfers {
         Profiles.set(profile, "format_" + config(config).get("id"), String.join(",", chosen));
     }
 
-    /** A symbol instance of the "formats" form; other values the app sets (volatile.<format>) have no field. */
-    static void setValue(Object instance, String key, String value) {
-        if (instance instanceof Formats && key.startsWith("format."))
-            try { Formats.class.getField(key.substring(7)).set(instance, value); } catch (ReflectiveOperationException e) { /* not a format */ }
-    }
-
     // --- plan files and sync state
 
     /** Every file of the plan's directory, to the plan's folder of the bucket. */
