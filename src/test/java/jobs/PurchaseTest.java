@@ -159,6 +159,26 @@ public class PurchaseTest {
     }
 
     @Test
+    public void theGuestPageLeadsToTheAccountsSignInAndSignUp() throws Exception { // K3, signed out
+        signedIn();
+        floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
+        Activity a = buy();
+        AccountActivity account = accountScreen();
+        click(account, account.getString(R.string.SignOut)); // before the purchase screen opens
+        PurchaseActivity p = purchase(a);
+        click(p, p.getString(R.string.SignUp));
+        assertNotNull(open(p, AccountActivity.class).findViewById(R.id.sign_up_layout));
+
+        click(p, p.getString(R.string.SignIn));
+        AccountActivity signIn = open(p, AccountActivity.class);
+        type(signIn, R.id.email_edit_text, EMAIL);
+        type(signIn, R.id.password_edit_text, PASSWORD);
+        clickId(signIn, R.id.sign_in_layout);
+        assertEquals(signIn.getString(R.string.SignInOK), alert());
+        assertTrue(Session.isLogged());
+    }
+
+    @Test
     public void thePurchaseScreenFollowsTheServersCatalogue() throws Exception {
         CloudService.products.get(1)[2] = "csi.10.offer"; // a product the store does not know
         CloudService.products.remove(3); // the yearly subscription is not on sale

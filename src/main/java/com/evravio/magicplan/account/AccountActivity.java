@@ -55,6 +55,10 @@ public class AccountActivity extends HelpBaseActivity implements AccountCallback
      * Value of the ACTION extra requesting a purchase.
      */
     public static final String ACTION_PURCHASE = "action_purchase";
+    /**
+     * Values of the ACTION extra that open a guest's sign-in or sign-up at once (the purchase screen's guest page).
+     */
+    public static final String ACTION_SIGN_IN = "action_sign_in", ACTION_SIGN_UP = "action_sign_up";
     private enum Action {
         PURCHASE
     }
@@ -85,6 +89,10 @@ public class AccountActivity extends HelpBaseActivity implements AccountCallback
             if (Session.isLogged()) {
                 FragmentsSlider.replaceFragment(this, new AccountHomeLoggedInFragment(), false, false,
                         R.id.fragment_container);
+            } else if (ACTION_SIGN_IN.equals(getIntent().getStringExtra(ACTION))) {
+                onSignInRequested(null);
+            } else if (ACTION_SIGN_UP.equals(getIntent().getStringExtra(ACTION))) {
+                onSignUpRequested(null);
             } else {
                 FragmentsSlider.replaceFragment(this, new AccountHomeFragment(), false, false, R.id.fragment_container);
             }

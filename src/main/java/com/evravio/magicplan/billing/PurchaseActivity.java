@@ -19,8 +19,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.evravio.magicplan.account.AccountActivity;
 import com.evravio.magicplan.account.AccountHomeFragment;
 import com.evravio.magicplan.account.AccountHomeLoggedInFragment;
 import com.evravio.magicplan.common.R;
@@ -294,6 +296,15 @@ PurchasePaymentOptionsFragment.PurchasePaymentOptionsInterface, PurchaseWebviewF
 		Intent done = new Intent("purchase_paypal");
 		setResult(Activity.RESULT_OK, done);
 		finish();
+	}
+
+	// AccountHomeFragment (a guest): its buttons open the account screen's sign-in and sign-up
+	public void onSignInRequested(View v) {
+		startActivity(new Intent(this, AccountActivity.class).putExtra(AccountActivity.ACTION, AccountActivity.ACTION_SIGN_IN));
+	}
+
+	public void onSignUpRequested(View v) {
+		startActivity(new Intent(this, AccountActivity.class).putExtra(AccountActivity.ACTION, AccountActivity.ACTION_SIGN_UP));
 	}
 
 	@Override
