@@ -50,7 +50,7 @@ public class ImportActivity extends BaseActivity {
         else
         {
             Uri data = getIntent().getData();
-            if (data != null && data.getHost().equals("import")) {
+            if (data != null && !mDidStartImport && data.getHost().equals("import")) {
 
                 // plan is the plan global id, expire is a timestamp in seconds,
                 // hash is the SHA hash of "MagicKey" + plan + expire
@@ -58,7 +58,7 @@ public class ImportActivity extends BaseActivity {
                 String expire = data.getQueryParameter("expire");
                 String hash = data.getQueryParameter("hash");
 
-                if (plan.isEmpty() == false)
+                if (plan != null && expire != null && hash != null && plan.isEmpty() == false)
                 {
                     String shouldBeHash = "MagicKey" + plan + expire;
                     String sha1Hash = Hash.computeSHAHash(shouldBeHash);
