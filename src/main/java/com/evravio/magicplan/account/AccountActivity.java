@@ -181,6 +181,7 @@ public class AccountActivity extends HelpBaseActivity implements AccountCallback
                             // hides the activity indicator that onOk turned on.
                             EventBus.getDefault().post(new ProgressDialogWithBus.UpdateProgressEvent(2, null));
                             showProgress(false);
+                            logOut();
                         }
                          
                     }.execute();
