@@ -84,6 +84,10 @@ public class AccountHomeLoggedInFragment extends AccountBaseFragment {
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
 
+                if(getActivity() == null) {
+                    return;
+                }
+
                 // msg stays null on success. A null result gives FTPError, and a nonzero status
                 // gives the server message; if that message is itself null, no alert is shown.
                 String msg = null;
