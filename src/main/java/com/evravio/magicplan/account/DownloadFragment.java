@@ -141,7 +141,8 @@ public class DownloadFragment extends BaseFragment
   		Bundle args = new Bundle();
   		args.putString(AlertDialogFragment.PARAM_MESSAGE, error);
   		alert.setArguments(args);					
-  		alert.show(getActivity().getSupportFragmentManager(), null);
+  		if(getActivity() != null)
+  			alert.show(getActivity().getSupportFragmentManager(), null);
   	}
   	else
       	close();
