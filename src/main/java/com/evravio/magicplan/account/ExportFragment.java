@@ -161,10 +161,10 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
                             for (int i = 0; i < vConfigs.size(); i++) {
                                 ExportConfig obj = (ExportConfig)vConfigs.get(i);
                                 if (obj.getContentType().equals(swig.getExportConfigEstimate())) {
-                                    // After remove(i), the next element moves into slot i and is
-                                    // then skipped by i++, so two adjacent matches are not both
-                                    // removed.
+                                    // After remove(i), the next element moves into slot i, so i
+                                    // is stepped back to check that element too.
                                     vConfigs.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -175,6 +175,7 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
                                 ExportConfig obj = (ExportConfig)vConfigs.get(i);
                                 if (obj.getContentType().equals(swig.getExportConfigRollCut())) {
                                     vConfigs.remove(i);
+                                    i--;
                                 }
                             }
                         }
