@@ -191,8 +191,8 @@ public class PlanDownloadTask extends AsyncTask<Object, Integer, Boolean> {
                 CloudFile f = filesToDownload.get(i);
 
                 String message = mActivity.getString(R.string.Cloud_DownloadingFile);
-                // The counter is zero-based, so the first file shows as 0 of n.
-                message = String.format(message, i, filesToDownload.size());
+                // The counter is zero-based, so it is shown plus one; the first file shows as 1 of n.
+                message = String.format(message, i + 1, filesToDownload.size());
                 EventBus.getDefault().post(new ProgressDialogWithBus.UpdateProgressEvent(0 /*stepIncrement*/, message /*message*/));
                 S3.downloadFile(f.bucket, f.remotePath, f.localPath);
                 EventBus.getDefault().post(new ProgressDialogWithBus.UpdateProgressEvent(1 /*stepIncrement*/, null /*message*/));
