@@ -181,6 +181,8 @@ public class PlanUploadTask extends AsyncTask<String, Integer, Boolean> {
                         latch.await();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return false;
                     }
 
                     // A cancel is signalled through mError and then cleared, so the caller sees
