@@ -147,9 +147,11 @@ public class PublishOnTheWebActivity extends HelpBaseActivity {
             @Override
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
-                // On a failed or null response, the stored status and the UI are left untouched.
-                if (result == null || result.status != 0)
+                // On a failed or null response, the stored status is left untouched and the UI is refreshed from it.
+                if (result == null || result.status != 0) {
+                    PublishOnTheWebActivity.this.updateUI();
                     return;
+                }
                 PlanManager.Instance().getMeta(PublishOnTheWebActivity.this.mPlanId).setPublishedOnTheWeb(PlanMeta.PublishedStatus.STATUS_PRIVATE);
                 PublishOnTheWebActivity.this.updateUI();
             }
