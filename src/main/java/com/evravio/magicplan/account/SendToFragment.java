@@ -126,10 +126,12 @@ public class SendToFragment extends UploadFragment implements PlanActivationTask
         mCustomer = Session.GetExportConfigVectorInstance().get(mExportConfigIndex);
         mUser = Session.GetUserInstance();
 
-        // finish() does not stop this method, so setCustomer still runs below even when the
+        // finish() does not stop this method, so return right away when the plan id or the
         // customer is null.
-        if (mPlanId == null || mCustomer == null)
+        if (mPlanId == null || mCustomer == null) {
             getActivity().finish();
+            return mainView;
+        }
 
         setCustomer(mCustomer);
         setUser(mUser);
