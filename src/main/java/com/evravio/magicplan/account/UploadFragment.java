@@ -129,7 +129,7 @@ public class UploadFragment extends BaseFragment
 	 */
 	protected void onDone(boolean success, final String planId, String error)
 	{
-		if (error != null)
+		if (error != null && getActivity() != null)
 		{
 			AlertDialogFragment alert = new AlertDialogFragment();
 			alert.setListener(new AlertDialogFragment.Listener()
