@@ -240,16 +240,16 @@ public class PlanActivationTask extends AsyncTask<Void, Void, String> {
 						Session.WebServiceAsyncTask task = new Session.WebServiceAsyncTaskForBaseActivity(mCaller.getActivity()) {		
 							@Override
 							protected void onPostExecute(WebServiceResponse result) {
-								if (result.getStatus() == 0) {
+								if (result != null && result.getStatus() == 0) {
 									Session.WebServiceRequest request2 = Session.getGetPlanInfoRequest(mPlanId);
 									Session.WebServiceAsyncTask task2 = new Session.WebServiceAsyncTaskForBaseActivity(mCaller.getActivity()) {
 										@Override
 										protected void onPostExecute(WebServiceResponse result2) {
-											if (result2.getStatus() == 0) {
+											if (result2 != null && result2.getStatus() == 0) {
 												com.evravio.magicplan.sdk.model.PlanManager.refresh();
 												mCaller.getActivity().showProgress(false);
 											} else {
-												Utils.Log.d("Consume Error " + result2.getStatus());
+												Utils.Log.d("Consume Error " + (result2 != null ? result2.getStatus() : null));
 											}
 											// Runs whether or not the refresh succeeded, so the
 											// caller always gets exactly one result.
@@ -258,7 +258,7 @@ public class PlanActivationTask extends AsyncTask<Void, Void, String> {
 									};
 									task2.execute(request2);
 								} else {
-									Utils.Log.d("Consume Error " + result.getStatus());
+									Utils.Log.d("Consume Error " + (result != null ? result.getStatus() : null));
 									sendResult(mCaller, mPlanId);
 								}
 							}
