@@ -34,6 +34,7 @@ import com.evravio.magicplan.sdk.util.Product;
 import com.evravio.magicplan.sdk.util.Session;
 import com.evravio.magicplan.sdk.util.Utils;
 
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -260,14 +261,14 @@ PurchasePaymentOptionsFragment.PurchasePaymentOptionsInterface, PurchaseWebviewF
 				formUrl = formUrl + "&bn=Vendor_BuyNow_WPS_" + Locale.getDefault().getCountry();
 			}
 			// Locale, item name, SKU, currency and the account email (in custom) are joined into
-			// the query string as they are, with no encoding.
+			// the query string; the item name and the email are URL-encoded.
 			formUrl = formUrl + "&lc=" + Locale.getDefault().toString();
-			formUrl = formUrl + "&item_name=" + productNameTxt;
+			formUrl = formUrl + "&item_name=" + URLEncoder.encode(productNameTxt, "UTF-8");
 			formUrl = formUrl + "&item_number=" + productSelected;
 			formUrl = formUrl + "&no_shipping=2";
 			formUrl = formUrl + "&no_note=1";
 			formUrl = formUrl + "&currency_code=" + currency;
-			formUrl = formUrl + "&custom=" + Preferences.getEmail();
+			formUrl = formUrl + "&custom=" + URLEncoder.encode(Preferences.getEmail(), "UTF-8");
 
 			// The merchant field is chosen by device country alone: one value for US, another for
 			// everything else.
