@@ -70,6 +70,9 @@ public class Calibration4Fragment extends Fragment implements
 
     @Override
     public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mUpdateTimeTask);
+        }
         if (tts != null) {
             tts.stop();
             tts.shutdown();
