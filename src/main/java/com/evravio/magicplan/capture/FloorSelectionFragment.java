@@ -50,7 +50,9 @@ public class FloorSelectionFragment extends BaseFragment {
 		
 		if (getArguments() != null) {
 			// Without a "planType" argument the type stays PMPlanTypeNone.
-			mPlanType = (Plan.PlanType) getArguments().getSerializable("planType");
+			Plan.PlanType planType = (Plan.PlanType) getArguments().getSerializable("planType");
+			if (planType != null)
+				mPlanType = planType;
 		}
 	}
 	
