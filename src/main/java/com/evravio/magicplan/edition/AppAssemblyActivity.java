@@ -296,10 +296,10 @@ public class AppAssemblyActivity extends AssemblyActivity implements NewRoomCall
 	@Override protected void onResume() {
 		super.onResume();
 
-		// mAddSymbolOnResume is not cleared here, so once it is set, every later resume with a
-		// non-null mNextSymbol places the symbol again.
+		// mAddSymbolOnResume is cleared here, so the deferred symbol is placed only once.
 		if (mAddSymbolOnResume && mNextSymbol != null) {
 
+			mAddSymbolOnResume = false;
 			addSymbol(mNextSymbol);
 		}
 		
