@@ -247,7 +247,7 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
         // result sets mActivatePlan, onResume activates the plan, and the callback adds
         // mNextSymbol.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            mNextSymbol = (Symbol) intent.getExtras().getSerializable("symbols");
+            mNextSymbol = intent != null ? (Symbol) intent.getSerializableExtra("symbols") : null;
             boolean free = false;
             if (intent != null) {
                 // "free" defaults to false, so a missing extra counts as a paid symbol.
