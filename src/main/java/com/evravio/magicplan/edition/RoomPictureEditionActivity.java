@@ -36,7 +36,7 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
      */
     public static final String ROOM = "room";
     /**
-     * Not written to the saved state; it is read from the intent again in each onCreate.
+     * Read from the intent in each onCreate; its image file name is kept in the saved state.
      */
     private Room room;
 
@@ -44,11 +44,15 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         room = (Room) getIntent().getSerializableExtra(ROOM);
+        if (savedInstanceState != null) {
+            room.setImageFileName(savedInstanceState.getString("roomImageFileName", room.getImageFileName()));
+        }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("roomImageFileName", room.getImageFileName());
     }
 
     public Room getRoom() {
@@ -102,9 +106,9 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
 
     @Override
     public void onExport(View v) {
-        AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Boolean> task = new AsyncTask<Void, Void, Boolean>() {
             @Override
-            protected Void doInBackground(Void... params) {
+            protected Boolean doInBackground(Void... params) {
                 Plan plan = room.getFloor().getPlan();
                 File dir = new File(plan.getBasePath());
                 File file = new File(dir, room.getImageFileName());
@@ -118,15 +122,16 @@ public class RoomPictureEditionActivity extends PictureEditionActivity {
                 }
                 // The file name is used as both the title and the description of the inserted
                 // image.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bmp, file.getName(), file.getName());
-                return null;
+                return MediaStore.Images.Media.insertImage(getContentResolver(), bmp, file.getName(), file.getName()) != null;
             }
 
             @Override
-            protected void onPostExecute(Void result) {
-                // The toast is shown after the background work ends, whatever insertImage
-                // returned.
-                Toast.makeText(RoomPictureEditionActivity.this, R.string.SavedToAlbum, Toast.LENGTH_LONG).show();
+            protected void onPostExecute(Boolean result) {
+                // The toast is shown after the background work ends, only when insertImage
+                // succeeded.
+                if (result) {
+                    Toast.makeText(RoomPictureEditionActivity.this, R.string.SavedToAlbum, Toast.LENGTH_LONG).show();
+                }
             }
         };
 
