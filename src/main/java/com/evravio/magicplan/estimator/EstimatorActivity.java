@@ -89,14 +89,15 @@ public class EstimatorActivity extends BaseActivity {
 	
 	/**
 	 * Generic item built by onQuickInsert; onActivityResult either adds it to the estimate or
-	 * deletes it, then sets this back to null.
+	 * deletes it, then sets this back to null. Static, like mListViewScrollPos, so that it reaches
+	 * a re-created screen.
 	 */
-	private SymbolInstance mNewItemSymbolInstance = null;
+	private static SymbolInstance mNewItemSymbolInstance = null;
 	/**
 	 * Fetched in onCustomerInfo and written back to the plan only when the customer form returns
 	 * RESULT_OK.
 	 */
-	private SharedSymbolInstance mCustomerSymbolInstance = null;
+	private static SharedSymbolInstance mCustomerSymbolInstance = null;
 
 	private Switch mShowAllItemsSwitch;
 	private TextView mTotalPriceTextView;
@@ -202,6 +203,17 @@ public class EstimatorActivity extends BaseActivity {
 		if (mListViewScrollPos != null) {
 			mEstimatorListView.onRestoreInstanceState(mListViewScrollPos);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A re-created screen keeps the pending item and customer form; a finished one leaves
+		// none to the next estimate.
+		if (isFinishing()) {
+			mNewItemSymbolInstance = null;
+			mCustomerSymbolInstance = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
