@@ -82,10 +82,10 @@ public class PlanPictureEditionActivity extends PictureEditionActivity {
         // The parent directory name is used as both the title and the description of the exported
         // image.
         final String name = new File(path).getParentFile().getName();
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, String>() {
 
             @Override
-            protected Void doInBackground(Void... params) {
+            protected String doInBackground(Void... params) {
                 Bitmap bmp;
                 try {
                     // On OutOfMemoryError a fallback decode is tried instead of failing the
@@ -97,13 +97,14 @@ public class PlanPictureEditionActivity extends PictureEditionActivity {
                 }
                 // Runs on the thread pool, so the insert does not block the UI; the toast follows
                 // in onPostExecute.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bmp, name, name);
-                return null;
+                return MediaStore.Images.Media.insertImage(getContentResolver(), bmp, name, name);
             }
 
             @Override
-            protected void onPostExecute(Void result) {
-                Toast.makeText(PlanPictureEditionActivity.this, com.evravio.magicplan.common.R.string.SavedToAlbum, Toast.LENGTH_LONG).show();
+            protected void onPostExecute(String result) {
+                if (result != null) {
+                    Toast.makeText(PlanPictureEditionActivity.this, com.evravio.magicplan.common.R.string.SavedToAlbum, Toast.LENGTH_LONG).show();
+                }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
