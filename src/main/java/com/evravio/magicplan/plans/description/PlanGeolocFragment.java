@@ -301,8 +301,8 @@ public class PlanGeolocFragment extends BaseFragment implements
 
 					@Override
 					public void onSuccess(Location location) {
-						// Both the position and the geocoder lookup run in this callback.
-						// getFromLocation blocks while it runs.
+						// The position arrives in this callback. The geocoder lookup runs in
+						// the background and its result is applied afterwards.
 						mGeocoder = new Geocoder(getActivity());
 
 						LatLng point = new LatLng(location.getLatitude(),
@@ -315,26 +315,35 @@ public class PlanGeolocFragment extends BaseFragment implements
 						}
 
 						if (Geocoder.isPresent()) {
-							List<Address> addresses = null;
-							Address address = null;
+							new AsyncTask<Location, Void, Address>() {
+								@Override
+								protected Address doInBackground(Location... params) {
+									List<Address> addresses = null;
+									Address address = null;
 
-							try {
-								addresses = mGeocoder.getFromLocation(
-										location.getLatitude(),
-										location.getLongitude(), 1);
-							} 
-							catch (IOException e) { e.printStackTrace(); }
+									try {
+										addresses = mGeocoder.getFromLocation(
+												params[0].getLatitude(),
+												params[0].getLongitude(), 1);
+									} 
+									catch (IOException e) { e.printStackTrace(); }
 
-							if (addresses != null && addresses.size() > 0) {
-								address = addresses.get(0);
-							}
-							
-							onAddressChanged(address, false);
-							
-							// Progress is only hidden here when a geocoder exists. Without one it
-							// stays shown until onStop.
+									if (addresses != null && addresses.size() > 0) {
+										address = addresses.get(0);
+									}
+									return address;
+								}
+
+								@Override
+								protected void onPostExecute(Address address) {
+									onAddressChanged(address, false);
+									
+									// Progress is hidden once the lookup has finished.
+									showProgress(false);
+								}
+							}.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, location);
+						} else {
 							showProgress(false);
-							
 						}
 						
 						updateMapLocation(point);
@@ -423,6 +432,7 @@ public class PlanGeolocFragment extends BaseFragment implements
 				if (mPlan != null) {
 					mPlan.setLatitude(point.latitude);
 					mPlan.setLongitude(point.longitude);
+					mPlan.save();
 				}
 				updateMapLocation(point);
 				showProgress(false);
