@@ -1169,6 +1169,7 @@ public class MyPlansActivity extends HelpBaseActivity implements OnItemClickList
 			    PlanMeta meta = PlanManager.Instance().getMeta(planId);
 			    if (meta == null) {
 			    	Utils.Log.e("no meta for plan id " + planId);
+			    	return convertView;
 			    }
 			    
 			    vh.mCloudDownloadImageView.setVisibility(meta.shouldDownload() ? View.VISIBLE : View.GONE);
