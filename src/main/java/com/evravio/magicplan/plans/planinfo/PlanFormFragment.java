@@ -32,10 +32,15 @@ public class PlanFormFragment extends FormFragment {
 			public boolean canChange(Field field, String newValue) {
 				boolean result = true;
 				
-				// newValue must parse as a double, or Double.valueOf throws NumberFormatException.
+				// newValue must parse as a double, otherwise the change is rejected.
 				if (field.getId().equals("interiorWallWidth")) 
 					{
-					final double value = Double.valueOf(newValue);
+					final double value;
+					try {
+						value = Double.valueOf(newValue);
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					// Values below 0.8 are accepted, but the plan is reassembled only after the
 					// user confirms with OK. Cancel leaves the plan as it was, even though true is
 					// still returned.
