@@ -305,7 +305,7 @@ public class PrefsCloudContactFragment extends BaseFragment implements View.OnCl
 
             if (path != null) {
                 // (Upload Image to S3)
-                ((PrefsActivity) getActivity()).uploadBitmapToS3(picture, "logo.png", path,
+                ((PrefsActivity) getActivity()).uploadBitmapToS3(logo, "logo.png", path,
                         uploadBitmapToS3Listener);
             }
 
