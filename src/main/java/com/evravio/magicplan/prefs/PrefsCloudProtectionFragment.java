@@ -119,6 +119,7 @@ public class PrefsCloudProtectionFragment extends BaseFragment implements SeekBa
 
         delete.setOnClickListener(this);
         seekBar.setOnSeekBarChangeListener(this);
+        disclaimer.setOnEditorActionListener(this);
 
         // Opacity is stored as a fraction and shown as a percentage. For example, 0.35 becomes
         // progress 35; rounded, as the fraction saved from a float (0.35f) is a little under.
