@@ -208,7 +208,8 @@ public class BaseActivity extends FragmentActivity {
             protected Void doInBackground(Void... params) {
                 // The pool thread gets a Looper so code in the action that needs one can run; the
                 // looper is never started.
-                Looper.prepare();
+                if (Looper.myLooper() == null)
+                    Looper.prepare();
                 longAction.run();
                 return null;
             }
