@@ -195,9 +195,9 @@ public abstract class BasePhotoActivity extends HelpBaseActivity {
     public void onRequestPhotoFromCamera(View v) {
         getSupportFragmentManager().popBackStack();
 
-        // A destination is picked unless an untagged view is passed and a destination already
-        // exists from onRequestPhoto.
-        if (v == null || v.getTag() != null || mDestinationUri == null) {
+        // A destination is picked unless no view or an untagged view is passed and a destination
+        // already exists from onRequestPhoto.
+        if ((v != null && v.getTag() != null) || mDestinationUri == null) {
             if(v != null && v.getTag() != null && v.getTag() instanceof String)
                 mDestinationUri = Uri.fromFile(new File((String)v.getTag()));
             else
@@ -213,7 +213,7 @@ public abstract class BasePhotoActivity extends HelpBaseActivity {
     public void onRequestPhotoFromGallery(View v) {
         getSupportFragmentManager().popBackStack();
 
-        if(v == null || v.getTag() != null || mDestinationUri == null) {
+        if((v != null && v.getTag() != null) || mDestinationUri == null) {
             if(v != null && v.getTag() != null && v.getTag() instanceof String) 
                 mDestinationUri = Uri.fromFile(new File((String)v.getTag()));
             else
