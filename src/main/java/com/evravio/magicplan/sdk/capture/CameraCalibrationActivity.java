@@ -188,6 +188,7 @@ public class CameraCalibrationActivity extends CaptureFrameworkActivity {
 							final File file = File.createTempFile("calib", "xml", outputDir);
 							file.delete();
 							FileWriter writer = new FileWriter(file);
+							try {
 							// Header layout: a version tag, then camera view, decor view and
 							// screen sizes, one per line, then the dump and the camera parameters.
 							writer.append("V2\n");
@@ -209,7 +210,9 @@ public class CameraCalibrationActivity extends CaptureFrameworkActivity {
 									writer.append("    " + elt.toString() + "\n");
 								}
 							}
-							writer.close();
+							} finally {
+								writer.close();
+							}
 
 							// The latch exists only on the failure path. It holds the UI thread
 							// for about 7 seconds so the upload has time to start before the
@@ -221,14 +224,14 @@ public class CameraCalibrationActivity extends CaptureFrameworkActivity {
 
 								@Override
 								public void onSuccess(Object result) {
-									// The result dialog is shown only after a successful upload.
-									// On upload error no dialog appears.
+									// The success dialog is shown after a successful upload.
+									// On upload error the dialog tells how the calibration itself went.
 									showCalibrationResult(getString(R.string.ARCalibrationSuccess), file);
 								}
 
 								@Override
 								public void onError(Exception e) {
-
+									showCalibrationResult(getString(exception == null ? R.string.ARCalibrationSuccess : R.string.ARCalibrationFailure), file);
 								}
 
 							});
