@@ -39,6 +39,8 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
     // Thread owning the camera; its looper runs until stopCamera() quits it
     private Thread   mCameraThread        = null;
     private Handler  mCameraThreadHandler = null;
+    // Set on the camera thread when opening the camera throws; reported by CreateCamera
+    private Exception mOpenFailure = null;
 
     /**
      * Set on the camera thread just before its looper starts and cleared first in stopCamera().
@@ -247,6 +249,9 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
         CreateCamera();
 
         mCameraPreview.getHolder().addCallback(this);
+        if (mCameraPreview.getHolder().getSurface() != null && mCameraPreview.getHolder().getSurface().isValid()) {
+            SetupView();
+        }
     }
 
     @Override
@@ -327,7 +332,12 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
 
                     // Opening the camera on this looper thread makes its callbacks, including
                     // onPreviewFrame, run on this thread rather than the UI thread.
-                    mCamera = Camera.open();
+                    try {
+                        mCamera = Camera.open();
+                    } catch (RuntimeException e) {
+                        mCamera = null;
+                        mOpenFailure = e;
+                    }
                     if (mCamera != null) {
                         mCamera.setDisplayOrientation(Utils.GetCameraDisplayOrientation(getActivity(), 0));
                     }
@@ -344,9 +354,11 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
 
                     // Reached only after stopCamera quits the looper. The teardown order is:
                     // detach callback, stop preview, release.
-                    mCamera.setPreviewCallback(null);
-                    mCamera.stopPreview();
-                    mCamera.release();
+                    if (mCamera != null) {
+                        mCamera.setPreviewCallback(null);
+                        mCamera.stopPreview();
+                        mCamera.release();
+                    }
 
                     synchronized (CameraFragment.this) {
                         // Second notification, which releases the wait in stopCamera.
@@ -369,6 +381,11 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback, 
                 this.wait();
             } catch (InterruptedException e) {
             }
+        }
+        if (mOpenFailure != null) {
+            Exception failure = mOpenFailure;
+            mOpenFailure = null;
+            ((CaptureActivity) getActivity()).manageOnCreateFailure(failure);
         }
     }
 
