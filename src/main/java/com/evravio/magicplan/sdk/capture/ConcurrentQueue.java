@@ -60,14 +60,19 @@ public class ConcurrentQueue {
 		mThread.setPriority(Thread.MAX_PRIORITY);
 		mThread.start();
 		
-		  // The loop guards against spurious wakeups; an interrupt ends the wait early and can
-		  // leave mHandler null.
+		  // The loop guards against spurious wakeups; an interrupt does not end the wait early and
+		  // is restored once mHandler is set.
 		  synchronized(queue) {
-			    try {
-					while (mHandler == null) {
+			    boolean interrupted = false;
+				while (mHandler == null) {
+					try {
 						queue.wait();
+					} catch (InterruptedException e) {
+						interrupted = true;
 					}
-				} catch (InterruptedException e) {
+				}
+				if (interrupted) {
+					Thread.currentThread().interrupt();
 				}
 		  }
 		  
