@@ -220,7 +220,9 @@ public class ImuCalibrationActivity extends HelpVideoSubtitlesActivity implement
                 public void run() {
                     // Polls the native stability check every 200 ms on the main thread until the
                     // state becomes DONE or INTERRUPTED.
-                    if (mState != State.DONE &&
+                    synchronized (ImuCalibrationActivity.this) {
+                    if (mCalibrationRunnable == this &&
+                            mState != State.DONE &&
                             mState != State.INTERRUPTED) {
 
                         if (!isStableAndHorizontal()) {
@@ -243,6 +245,7 @@ public class ImuCalibrationActivity extends HelpVideoSubtitlesActivity implement
                         else
                             onStabilityStateChanged();
                     }
+                    }
                 }
             };
             mMainThreadHandler.post(mCalibrationRunnable);
@@ -252,7 +255,11 @@ public class ImuCalibrationActivity extends HelpVideoSubtitlesActivity implement
                 @Override
                 public void run() {
                     Looper.prepare();
-                    mImuThreadHandler = new Handler();
+                    synchronized (ImuCalibrationActivity.this) {
+                        if (mImuThread != Thread.currentThread())
+                            return;
+                        mImuThreadHandler = new Handler();
+                    }
 
                     // Get IMU params
                     int imuPeriod = (int) (ARConfigMgr.Get().getM_imuConfig().getM_period() * 1e6);
@@ -291,9 +298,10 @@ public class ImuCalibrationActivity extends HelpVideoSubtitlesActivity implement
                 mMainThreadHandler.removeCallbacks(mCalibrationRunnable);
                 mCalibrationRunnable = null;
             }
-            // Throws NullPointerException if this runs before the new thread has created its
-            // handler.
-            mImuThreadHandler.getLooper().quit();
+            // If the new thread has not created its handler yet, it sees that it was stopped and
+            // ends on its own.
+            if (mImuThreadHandler != null)
+                mImuThreadHandler.getLooper().quit();
             mImuThreadHandler = null;
             mImuThread = null;
         }
