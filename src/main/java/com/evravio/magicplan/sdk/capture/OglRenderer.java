@@ -113,9 +113,11 @@ public class OglRenderer implements GLSurfaceView.Renderer {
         Rendering.init(100, 100, m2dOverlayActivated);
 		isInitialized = true;
 
-        // Unlike the queue methods, this drain does not hold the renderer lock.
-        while (mPostInitRunnables.size() > 0) {
-            mPostInitRunnables.remove(0).run();
+        // Like the queue methods, this drain holds the renderer lock.
+        synchronized (this) {
+            while (mPostInitRunnables.size() > 0) {
+                mPostInitRunnables.remove(0).run();
+            }
         }
 
 	}
