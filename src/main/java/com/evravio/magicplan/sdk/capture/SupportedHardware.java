@@ -93,7 +93,13 @@ public class SupportedHardware {
 
 			try {
 				final InputStream is = context.getResources().openRawResource(R.raw.known_devices);
-				final FileOutputStream fo = new FileOutputStream(fileOut.getAbsolutePath());
+				final FileOutputStream fo;
+				try {
+					fo = new FileOutputStream(fileOut.getAbsolutePath());
+				} catch (Exception e) {
+					is.close();
+					throw e;
+				}
 				byte buff[] = new byte[1024];
 				int len = 0;
 				try {
@@ -102,8 +108,11 @@ public class SupportedHardware {
 						fo.write(buff, 0, len);
 					}
 				} finally {
-					is.close();
-					fo.close();
+					try {
+						is.close();
+					} finally {
+						fo.close();
+					}
 				}
             } catch (Exception e) {
                 e.printStackTrace();
@@ -167,8 +176,11 @@ public class SupportedHardware {
                     if (result instanceof ByteArrayWrapper) {
                         fileOut.delete();
                         OutputStream fo = new FileOutputStream(fileOut);
-                        fo.write(((ByteArrayWrapper) result).bytes);
-                        fo.close();
+                        try {
+                            fo.write(((ByteArrayWrapper) result).bytes);
+                        } finally {
+                            fo.close();
+                        }
                     } else {
                         throw (Exception) result;
                     }
