@@ -86,7 +86,7 @@ public class LaserDevicesFragment extends BaseFragment {
                         R.layout.dimensions_picker_bluetooth_item_device, devicesLayout, false);
                 // The tag lets a row be matched to its GATT connection.
                 view.setTag(gatt);
-                final String deviceName = gatt.getDevice().getName();
+                final String deviceName = gatt.getDevice().getName() != null ? gatt.getDevice().getName() : "";
 
                 ImageView photo = (ImageView)view.findViewById(R.id.device_image_view);
                 // Order matters: "tlm99si" must be tested before "tlm99s", which it contains, and
