@@ -39,7 +39,8 @@ public class Measurement implements Serializable {
 	private double valueInMeters = 0;
 	private MeasurementDigits mDigits;
 	private BigDecimal mValueInCurrentUnit = new BigDecimal(0);
-	private Context mContext;
+	// The context cannot be serialized, so it is not written.
+	private transient Context mContext;
     private Setting mSetting;
     private boolean mWithLaser;
 
@@ -54,7 +55,7 @@ public class Measurement implements Serializable {
 	public Measurement(Context context, double valueInMeters) {
 		mContext=context;
 		mDigits = new MeasurementDigits();
-		setValueInMeters(valueInMeters);
+		this.valueInMeters = valueInMeters;
 	}
 	
 	public Measurement(Context context, double valueInMeters, Setting setting) {
@@ -200,6 +201,9 @@ public class Measurement implements Serializable {
 		// digit is removed, e.g. 123 becomes 12.
 		if (mValueInCurrentUnit.scale() > 0) {
 			mValueInCurrentUnit = mValueInCurrentUnit.setScale(mValueInCurrentUnit.scale() - 1, RoundingMode.FLOOR);
+		} else if (mDecimalSeparatorHasBeenEntered) {
+			// A pending separator is removed before any integer digit.
+			mDecimalSeparatorHasBeenEntered = false;
 		} else {
 			mValueInCurrentUnit = new BigDecimal(mValueInCurrentUnit.doubleValue() / 10).setScale(0, RoundingMode.DOWN);
 		}
@@ -269,7 +273,8 @@ public class Measurement implements Serializable {
 		valueInMeters = newValue;
         mWithLaser = withLaser;
 		setValueInCurrentUnit();
-		//TODO fill the digits
+		refreshImperialDigits();
+		// The digits are refilled in fractional imperial modes.
 	}
 
 	public void setValueInMeters(double newValue) {
@@ -325,8 +330,9 @@ public class Measurement implements Serializable {
 	
 	private void setValueInCurrentUnit() {
         double multiplicator = getMultiplicator(mSetting.index);
-		// Truncates to four decimals before trailing zeros are removed.
-		mValueInCurrentUnit = new BigDecimal(valueInMeters * multiplicator).setScale(4, RoundingMode.DOWN);
+		// Rounds to four decimals, so a product such as 1.13 * 100 = 112.99999999999999 is kept
+		// as 113, before trailing zeros are removed.
+		mValueInCurrentUnit = BigDecimal.valueOf(valueInMeters * multiplicator).setScale(4, RoundingMode.HALF_UP);
 		fixDecimalInValueInCurrentUnit();
 	}
 
@@ -335,14 +341,14 @@ public class Measurement implements Serializable {
 	 * 1.2500 becomes 1.25.
 	 */
 	private void fixDecimalInValueInCurrentUnit() {
-		int tempValue = (int) (mValueInCurrentUnit.doubleValue() * Math.pow(10, mValueInCurrentUnit.scale()));
+		long tempValue = mValueInCurrentUnit.unscaledValue().longValue();
 		
 		int count = 0;
 		while (tempValue%10 == 0 && count < mValueInCurrentUnit.scale()) {
 			tempValue /= 10;
 			count++;
 		}
-		mValueInCurrentUnit = new BigDecimal(tempValue / Math.pow(10, mValueInCurrentUnit.scale() - count))
+		mValueInCurrentUnit = BigDecimal.valueOf(tempValue, mValueInCurrentUnit.scale() - count)
 							  .setScale(mValueInCurrentUnit.scale() - count, RoundingMode.DOWN);
 	}
 
