@@ -90,8 +90,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         switch (item)
         {
           case 0:
-            // Switching the system resets the choice to a default entry of that group and drops
-            // the previous pick.
+            // Switching the system resets the choice to a default entry of that group (or to the
+            // current setting if it belongs there) and drops the previous pick.
             mNewSetting = Setting._0_00m;
             break;
 
@@ -116,6 +116,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         else
         {
           settings = Setting.getMetricSettings();
+        }
+
+        if (settings.indexOfValue(mSetting) >= 0)
+        {
+          mNewSetting = mSetting;
         }
 
         initPicker(settings);
@@ -195,8 +200,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
       }
     });
 
-    // If mSetting is not in this group, indexOfValue returns -1.
-    mSettingPicker.setValue(settings.indexOfValue(mSetting));
+    // The picker shows the pending choice, which is mSetting when it is in this group.
+    mSettingPicker.setValue(settings.indexOfValue(mNewSetting));
     mSettingPicker.setLayoutParams(mSettingPicker.getLayoutParams());
   }
 
