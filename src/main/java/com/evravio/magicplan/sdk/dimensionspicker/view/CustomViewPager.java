@@ -47,8 +47,9 @@ public class CustomViewPager extends ViewPager {
 
     public void forceRefresh() {
         // Steps one page away and back to rebuild the current page; steps backward when on the
-        // last child so the temporary index stays in range.
-        int direction = this.getCurrentItem() == this.getChildCount() - 1 ? -1 : 1;
+        // last page so the temporary index stays in range.
+        int lastItem = this.getAdapter() == null ? this.getChildCount() - 1 : this.getAdapter().getCount() - 1;
+        int direction = this.getCurrentItem() == lastItem ? -1 : 1;
 
         setCurrentItem(this.getCurrentItem() + direction);
         setCurrentItem(this.getCurrentItem() - direction);
