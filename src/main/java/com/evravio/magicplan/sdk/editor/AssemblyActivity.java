@@ -586,7 +586,10 @@ public abstract class AssemblyActivity extends HelpBaseActivity implements Floor
     public void onWirePointSelected() {
         refresh();
         // Each call makes a new handler and runnable and overwrites the fields, so any loop
-        // running before keeps posting and can no longer be removed.
+        // running before is removed first.
+        if (mHandlerWirePoint != null) {
+            mHandlerWirePoint.removeCallbacks(mRunnableWirePoint);
+        }
         mHandlerWirePoint = new Handler();
         mRunnableWirePoint = new Runnable() {
             @Override
