@@ -191,10 +191,11 @@ public class FloorEditor extends NativeObject {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			// get() is called twice, so the editor could be collected between the check and the
+			// get() is called once, so the editor stays reachable from the check through the
 			// call.
-			if(mFloorEditor.get()!=null){
-				mFloorEditor.get().optimizeAggregation();
+			FloorEditor floorEditor = mFloorEditor.get();
+			if(floorEditor!=null){
+				floorEditor.optimizeAggregation();
 			}
 			return null;
 		}
