@@ -279,7 +279,8 @@ public abstract class FreeFormEditorActivity extends HelpBaseActivity implements
 				args.putDouble("valueInMeters", value);
 				args.putSerializable("setting", Preferences.getUnitAndPrecision());
 				DimensionsPickerFragment dp = (DimensionsPickerFragment) getSupportFragmentManager().findFragmentByTag(DimensionsPickerFragment.class.getName());
-				DimensionsPickerFragment newFragment = (DimensionsPickerFragment) Fragment.instantiate(this, DimensionsPickerFragment.class.getName(), args);
+				// An open picker is reused with the new wall's length and listener.
+				DimensionsPickerFragment newFragment = dp != null ? dp : (DimensionsPickerFragment) Fragment.instantiate(this, DimensionsPickerFragment.class.getName(), args);
 				newFragment.setOnDimensionsChangeListener(new DimensionsPickerFragment.OnDimensionsChangeListener() {
 					
 					@Override
@@ -322,7 +323,11 @@ public abstract class FreeFormEditorActivity extends HelpBaseActivity implements
 						getSupportFragmentManager().popBackStack();
 					}
 				});
-				FragmentsSlider.addFragmentFromBottom(this, newFragment, true, true, R.id.bottom_fragment_container);
+				if (dp == null) {
+					FragmentsSlider.addFragmentFromBottom(this, newFragment, true, true, R.id.bottom_fragment_container);
+				} else {
+					dp.setValueInMeters(value);
+				}
 				
 						
 			}
