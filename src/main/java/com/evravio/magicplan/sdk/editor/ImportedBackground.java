@@ -91,6 +91,7 @@ public class ImportedBackground {
 		if (f.exists()){
 			f.delete();
 		}
+		mBackgroundImage = null;
 		
 	}
 	
