@@ -90,17 +90,19 @@ public class FormListFragment extends DialogFragment {
 
         // Picker positions 0 to length-1 are the indexes into mValues, which is what lets
         // getValue() map back below.
-        mNumberPicker.setMinValue(0);
-        mNumberPicker.setMaxValue(values.length - 1);
-        mNumberPicker.setDisplayedValues(values);
-        mNumberPicker.setValue(currentSelectionId);
+        if (values.length > 0) {
+            mNumberPicker.setMinValue(0);
+            mNumberPicker.setMaxValue(values.length - 1);
+            mNumberPicker.setDisplayedValues(values);
+            mNumberPicker.setValue(currentSelectionId);
+        }
 
         // Buttons
         builder.setPositiveButton(R.string.Done, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // This method is called when the user
                 // clicks the Done button
-                if(mListener != null) {
+                if(mListener != null && mValues.size() > 0) {
                     // The picker index is mapped back to the filtered value list, and its raw
                     // value string is sent rather than the displayed name.
                     mListener.changeValue(mValues.get(mNumberPicker.getValue()).getValue());
