@@ -103,7 +103,7 @@ public class NewDynamicFormFragment extends FormFragment {
 
 			Intent intent = new Intent();
 			intent.putExtra("objectID", mDynamicForm.getExistingID());
-			getActivity().setResult(Activity.RESULT_OK);
+			getActivity().setResult(Activity.RESULT_OK, intent);
 			getActivity().onBackPressed();
 
 		} else {
@@ -119,7 +119,8 @@ public class NewDynamicFormFragment extends FormFragment {
 			mFormSession.commitEdit();
 			mDynamicForm.save();
 			mShouldSave = false;
-			getActivity().setResult(Activity.RESULT_OK);
+			// The saved form's id goes with the result, as onDone set it.
+			getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("objectID", mDynamicForm.getExistingID()));
 			getActivity().finish();
 		} else if (mDeleteOnCancel) {
 			if (landscape) {
