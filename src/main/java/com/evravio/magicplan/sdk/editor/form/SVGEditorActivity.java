@@ -68,7 +68,7 @@ public class SVGEditorActivity extends BaseActivity{
 			public void onPageFinished(WebView view, String url) {
 				if (!getIntent().getStringExtra("svgContent").isEmpty()) {
 					// escape the content so it stays inside the single-quoted JS string literal
-					final String svgContent =  getIntent().getStringExtra("svgContent").replace("\n", " ")
+					final String svgContent =  getIntent().getStringExtra("svgContent").replace("\n", " ").replace("\r", " ")
 							.replace("\\", "\\\\").replace("'", "\\'");
 					mJavaInterface.executeScript(mSVGEditorWebView, "loadSvg('" + svgContent + "')");
 				}
