@@ -141,6 +141,7 @@ public class HelpIndexActivity extends BaseActivity {
     private View buildSearchWidget() {
         RelativeLayout layout = new RelativeLayout(this);
         ImageButton button = new ImageButton(this);
+        button.setId(1);
         RelativeLayout.LayoutParams buttonLp = new RelativeLayout.LayoutParams(DisplayInfo.dpToPx(20), DisplayInfo.dpToPx(20));
         buttonLp.setMargins(0, 0, DisplayInfo.dpToPx(17), 0);
         buttonLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -189,7 +190,7 @@ public class HelpIndexActivity extends BaseActivity {
         });
         RelativeLayout.LayoutParams autoCompletLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // Positions the field left of the view with id 1; the button is given no id here.
+        // Positions the field left of the view with id 1, which is the clear button.
         autoCompletLp.addRule(RelativeLayout.LEFT_OF, 1);
         autoCompletLp.setMargins(0, 0, DisplayInfo.dpToPx(5), 0);
         layout.addView(autoComplete, autoCompletLp);
