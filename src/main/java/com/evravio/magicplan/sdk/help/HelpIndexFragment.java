@@ -87,11 +87,13 @@ public class HelpIndexFragment extends Fragment {
 			}
 
 			ViewHolder vh = (ViewHolder) convertView.getTag();
-			// The tutorial name doubles as a string resource name; if none exists the title is
-			// left as set before, which on a recycled row is the previous item's text.
+			// The tutorial name doubles as a string resource name; if none exists the title shows
+			// empty, as in the search list.
 			int titleResId = getContext().getResources().getIdentifier(tutorial.name, "string", getContext().getPackageName());
 			if (titleResId != 0) {
 				vh.title.setText(titleResId);
+			} else {
+				vh.title.setText("");
 			}
 			// Only FAQ gets the question-mark icon here, while the search list gives it to every
 			// type but TUTORIAL.
