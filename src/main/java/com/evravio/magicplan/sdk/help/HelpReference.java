@@ -313,6 +313,7 @@ public class HelpReference {
 
             Utils.Log.d("HelpReference.init() done");
         } catch (Exception e) {
+            Utils.Log.e("HelpReference.init() failed: " + e);
             // Whatever happened, we make sure that all regular model stuff will work.
             if (helpMap == null) {
                 helpMap = new Tutorials.HelpMap();
@@ -320,8 +321,14 @@ public class HelpReference {
             if (tutorials == null) {
                 tutorials = new Tutorials();
             }
+            if (tutorials.tutorials == null) {
+                tutorials.tutorials = new ArrayList<Tutorials.Tutorial>();
+            }
             if (hiddenTutorials == null) {
                 hiddenTutorials = new Tutorials();
+            }
+            if (hiddenTutorials.tutorials == null) {
+                hiddenTutorials.tutorials = new ArrayList<Tutorials.Tutorial>();
             }
         }
     }
@@ -443,8 +450,8 @@ public class HelpReference {
      * @return the list with tutorials or null
      */
     public static List<Tutorials.Tutorial> getHelpTopics(String activityClassSimpleName) {
-        // Returns null for an unknown name, and throws if init() never built the index.
-        return helpIndex.get(activityClassSimpleName);
+        // Returns null for an unknown name, or when init() did not build the index.
+        return helpIndex != null ? helpIndex.get(activityClassSimpleName) : null;
     }
 
     /**
