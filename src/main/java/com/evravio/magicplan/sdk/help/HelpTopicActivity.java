@@ -123,8 +123,8 @@ public class HelpTopicActivity extends BaseActivity implements ViewPager.OnPageC
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         actionbarMenu = menu;
-        // Build the navigation items for the first page
-        onPageSelected(0);
+        // Build the navigation items for the current page
+        onPageSelected(mViewPager.getCurrentItem());
         return true;
     }
 
@@ -220,6 +220,7 @@ public class HelpTopicActivity extends BaseActivity implements ViewPager.OnPageC
         private String buildHtmlWithCorrectVideoPath(String page) {
             String result = getHtmlStringFromFile(page);
             StringBuilder b = null;
+            int last = 0;
 
             // Look for path
             Pattern p = Pattern.compile("\"(videos/)?(\\w+\\.mp4)\"");
@@ -228,13 +229,14 @@ public class HelpTopicActivity extends BaseActivity implements ViewPager.OnPageC
             while (m.find()) {
                 String videoPath = Uri.fromFile(new File(Storage.getHelpDirectory(HelpTopicActivity.this)
                         .getAbsolutePath(), m.group(2))).toString();
-                // Each match rebuilds the text from the unmodified result, so only the last match
-                // is applied to the returned page.
-                b = new StringBuilder();
-                b.append(result.subSequence(0, m.start() + 1)).append(videoPath)
-                .append(result.subSequence(m.end() - 1, result.length()));
+                // Each match copies the text since the previous match, then the rewritten path.
+                if (b == null) {
+                    b = new StringBuilder();
+                }
+                b.append(result.subSequence(last, m.start() + 1)).append(videoPath);
+                last = m.end() - 1;
             }
-            return b != null ? b.toString() : result;
+            return b != null ? b.append(result.subSequence(last, result.length())).toString() : result;
         }
 
 
@@ -255,9 +257,8 @@ public class HelpTopicActivity extends BaseActivity implements ViewPager.OnPageC
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // Returns null when the file is missing or unreadable, which makes the regex matcher
-            // in buildHtmlWithCorrectVideoPath throw.
-            return null;
+            // Returns an empty page when the file is missing or unreadable.
+            return "";
         }
     }
 
