@@ -71,8 +71,6 @@ public class HelpTopicFragment extends Fragment {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.loadDataWithBaseURL(baseUrl, data, "text/html", null, null);
-        // Runs after the page load is queued so the page script can read the global mode name.
-        webView.loadUrl(String.format("javascript:var mode = '%s'", readableAppMode));
         // Called on every view creation, so the listener can fire again after the view is
         // recreated.
         onPagerFragmentLoaded.onPagerFragmentLoaded();
@@ -97,6 +95,8 @@ public class HelpTopicFragment extends Fragment {
 	
 		@Override
 		public void onPageFinished(WebView view, String url) {
+			// Runs once the page has loaded so the page script can read the global mode name.
+			view.loadUrl(String.format("javascript:var mode = '%s'", readableAppMode));
 		}
 	
 		@Override
