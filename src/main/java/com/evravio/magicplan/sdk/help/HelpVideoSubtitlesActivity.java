@@ -282,13 +282,16 @@ public class HelpVideoSubtitlesActivity extends BaseActivity
 
 	protected void speakSubtitles(int pCurrentMessage, int messageId)
 	{
-		// Without speech nothing calls mResumeVideo, so the video stays paused at this message.
+		// Without speech the video resumes after 5 seconds instead of after the voice-over.
 		if(mMessages.get(pCurrentMessage).getM_options().getM_speakMessage()) {
     	    String voiceFileName = new String("voice_" + mMessages.get(pCurrentMessage).getM_message().toString().toLowerCase());
     	    // Raw resource named "voice_" plus the lowercase message key.
     	    int voiceId = getResources().getIdentifier( voiceFileName.toLowerCase(), "raw", getPackageName());
     	    VoiceOver.addSpeech(messageId, voiceId);
     	    VoiceOver.speak(messageId, mResumeVideo);
+    	} else {
+    	    final Handler handler = new Handler();
+    	    handler.postDelayed(mResumeVideo, 5000);
     	}
 	}
 
