@@ -120,8 +120,8 @@ public class Plan extends SymbolInstance implements Serializable {
 	}
 	
 	public boolean setPicture(Bitmap image) {
-        // Writes to the stored picture name as it is, without the fallback used in getPicture.
-        File fi = new File(getDirectory().getAbsolutePath() + File.separator + getNativePicture());
+        // Writes to the same file that getPicture resolves, including its fallback name.
+        File fi = getPicture();
     	boolean res = false;
         try (FileOutputStream out = new FileOutputStream(fi)) {
             // Any failure, including an open error, is swallowed and reported only as false.
