@@ -110,7 +110,7 @@ public class CloudRequest implements Serializable
 		{
 		URI uri = getUri();
 		String query = URLEncodedUtils.format(getQuery(), "utf-8");
-		url = uri.toString() + "?" + query;
+		url = uri.toString() + (uri.getRawQuery() == null ? "?" : "&") + query;
 		}catch(Exception e){e.printStackTrace();}
 		return url;
 	}
@@ -145,10 +145,12 @@ public class CloudRequest implements Serializable
 		try
 		{
 			URI uri = getUri();
+			if (uri == null)
+				throw new IllegalStateException("Neither function nor url is set");
 			httpPost = new HttpPost(uri);
-			UrlEncodedFormEntity encodedQuery = new UrlEncodedFormEntity(getQuery());
+			UrlEncodedFormEntity encodedQuery = new UrlEncodedFormEntity(getQuery(), "utf-8");
 			httpPost.setEntity(encodedQuery);
-		}catch(Exception e){e.printStackTrace();}
+		}catch(Exception e){throw new IllegalStateException(e);}
 		
 		return httpPost;
 	}
