@@ -31,6 +31,9 @@ public class GenericXmlHandler extends DefaultHandler
 	//The Stack is used to store a notion of where we've been in the xml doc
 	Stack<String> callStack = new Stack<String>();
 	
+	// Holds the text collected so far for each enclosing element
+	Stack<String> valueStack = new Stack<String>();
+	
 	// Builds a dotted key from the element path, e.g. "feed.entry.title"
 	public String getCurrentKey()
 	{
@@ -54,6 +57,8 @@ public class GenericXmlHandler extends DefaultHandler
 			Attributes attributes) throws SAXException
 	{
 		callStack.push(qName);
+		valueStack.push(elementValue);
+		elementValue = null;
 	}
 
 	public void endElement(String uri, String localName, String qName)
@@ -66,18 +71,18 @@ public class GenericXmlHandler extends DefaultHandler
 			l = new ArrayList<String>();
 			values.put(key, l);
 		}
-		// Adds the last text seen, which may belong to a child element or be whitespace, and may
-		// be null before any text arrives.
+		// Adds the text collected directly inside this element, which is null if none arrived.
 		l.add(elementValue);
 
 		callStack.pop();
+		elementValue = valueStack.pop();
 	}
 
 	public void characters(char[] ch, int start, int length)
 			throws SAXException
 	{
-		// Overwrites instead of appending, so text that SAX delivers in several chunks keeps only
-		// the last chunk.
-		elementValue = new String(ch, start, length);
+		// Appends, since SAX may deliver the text of one element in several chunks.
+		elementValue = (elementValue == null) ? new String(ch, start, length)
+				: elementValue + new String(ch, start, length);
 	}
 }
