@@ -1,6 +1,7 @@
 package com.evravio.magicplan.sdk.network;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import org.apache.http.HttpRequest;
@@ -64,9 +65,8 @@ public class NetworkStringTask extends NetworkTask
 			while ((line = bufferedReader.readLine()) != null)
 			{
 				content.append(line + "\n");
-				// Adds the whole buffer length each line, not the line length, so offset grows
-				// faster than the bytes read (lines of 3 then 4 chars give 4+9=13).
-				offset += content.length();
+				// Adds the length of this line plus its newline to the offset.
+				offset += line.length() + 1;
 			}
 
 			publishProgress(new Integer[]
@@ -78,6 +78,18 @@ public class NetworkStringTask extends NetworkTask
 		{
 			throwable = e;
 			e.printStackTrace();
+		} finally
+		{
+			if (bufferedReader != null)
+			{
+				try
+				{
+					bufferedReader.close();
+				} catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return data;
