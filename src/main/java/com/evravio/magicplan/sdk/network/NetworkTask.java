@@ -124,15 +124,17 @@ public abstract class NetworkTask extends AsyncTask<HttpRequest, Integer, Object
 		super.onProgressUpdate(values);
 		// Negative values are control codes, and anything else is treated as a percentage.
 		int p = values[0];
-		if (onStartListener != null && p == ONSTART_CODE)
+		if (p == ONSTART_CODE)
 		{
-			onStartListener.onStart();
+			if (onStartListener != null)
+				onStartListener.onStart();
 		} else if (p == ONFAILURE_CODE)
 		{
 			// failures are reported through onProcessListener.onError()
-		} else if (p == ONCANCEL_CODE && onCancelListener != null)
+		} else if (p == ONCANCEL_CODE)
 		{
-			onCancelListener.onCancel();
+			if (onCancelListener != null)
+				onCancelListener.onCancel();
 		} else
 		{
 			if (onProgressListener != null)
@@ -153,14 +155,15 @@ public abstract class NetworkTask extends AsyncTask<HttpRequest, Integer, Object
 	protected void onPostExecute(Object result)
 	{
 		// Any null result, whether from a caught exception or an empty fetch, ends up here; the
-		// error passed on is "Null response", not the original exception.
+		// error passed on is the stored exception if one was set, otherwise "Null response".
 		if (result != null)
 		{
 			if (onProcessListener != null)
 				onProcessListener.onSuccess(result);
 		} else
 		{
-			throwable = new Exception("Null response");
+			if (throwable == null)
+				throwable = new Exception("Null response");
 			publishProgress(new Integer[]
 			{ ONFAILURE_CODE });
 			if (onProcessListener != null)
