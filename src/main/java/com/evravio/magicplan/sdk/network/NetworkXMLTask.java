@@ -1,6 +1,7 @@
 package com.evravio.magicplan.sdk.network;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import org.apache.http.HttpRequest;
@@ -68,9 +69,8 @@ public class NetworkXMLTask extends NetworkTask
 			while ((line = bufferedReader.readLine()) != null)
 			{
 				content.append(line + "\n");
-				// Same cumulative counting as the string task, so offset overstates the number of
-				// bytes read.
-				offset += content.length();
+				// Counts the characters of each line, including its newline.
+				offset += line.length() + 1;
 			}
 
 			publishProgress(new Integer[]
@@ -85,6 +85,17 @@ public class NetworkXMLTask extends NetworkTask
 		{
 			// Unlike the string task, the failure is not printed.
 			throwable = e;
+		} finally
+		{
+			if (bufferedReader != null)
+			{
+				try
+				{
+					bufferedReader.close();
+				} catch (IOException e)
+				{
+				}
+			}
 		}
 
 		return data;
