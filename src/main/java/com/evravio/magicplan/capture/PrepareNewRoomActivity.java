@@ -398,9 +398,10 @@ public class PrepareNewRoomActivity extends HelpBaseActivity implements
 
 			mNextIntent.putExtra(ROOM, mRoom);
 			mNextIntent.putExtra(FLOOR, floor);
-			// When the caller gave none, scale defaults to 100 and both offsets to 0.
+			// When the caller gave none, scale and both offsets default to 0, which leaves the
+			// room view to fit the floor itself.
 			mNextIntent.putExtra(FLOOR_SCALE,
-					getIntent().getFloatExtra(FLOOR_SCALE, 100.0f));
+					getIntent().getFloatExtra(FLOOR_SCALE, 0.0f));
 			mNextIntent.putExtra(FLOOR_OFFSET_X,
 					getIntent().getFloatExtra(FLOOR_OFFSET_X, 0.0f));
 			mNextIntent.putExtra(FLOOR_OFFSET_Y,

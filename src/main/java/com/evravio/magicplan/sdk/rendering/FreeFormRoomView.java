@@ -154,9 +154,9 @@ public class FreeFormRoomView extends RoomNeighborhoodView
 			int bottom) {		
 		super.onLayout(changed, left, top, right, bottom);
 		
-		// The pending values are applied only when all three are nonzero; if any is exactly zero,
-		// control falls to the refit branch and the stored values remain.
-		if(mFloorScale != 0 && mFloorOffsetX != 0 && mFloorOffsetY != 0){
+		// The pending values are applied whenever the scale is nonzero; offsets of zero are valid.
+		// With a zero scale, control falls to the refit branch.
+		if(mFloorScale != 0){
 			updateScaleAndOffset(mFloorScale, mFloorOffsetX, mFloorOffsetY);
 			// Clearing makes the pending transform apply only once.
 			mFloorScale = 0;
@@ -213,6 +213,7 @@ public class FreeFormRoomView extends RoomNeighborhoodView
 			nativeRender( canvas, mFreeFormEditor, scale, density, scaleDefined, false, isDefiningBackgroundScale() );
 		}
 		
+		canvas.restore();
 		canvas.restore();
 
 	}
