@@ -403,10 +403,12 @@ public class Renderer {
 					Bitmap bitmap = BitmapFactory.decodeResource(renderer.mContext.getResources(), resId);
 					if (bitmap != null) {
 						Rect dst = new Rect((int)(px * dummyScale), (int)(py * dummyScale), (int)((px+w)*dummyScale), (int)((py+h)*dummyScale));
-						// This scale is applied without save and restore, so it stays in effect
-						// for later instructions on this canvas.
+						// This scale is applied between save and restore, so it does not stay in
+						// effect for later instructions on this canvas.
+						canvas.save();
 						canvas.scale(invDummyScale, invDummyScale);
 						canvas.drawBitmap(bitmap, null, dst, null);
+						canvas.restore();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
