@@ -62,8 +62,6 @@ public class ScalePanView extends View
     public ScalePanView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-
-        setOnTouchListener(mTouchListener);
     }
 
     public float getCurrentScale()
@@ -184,7 +182,7 @@ public class ScalePanView extends View
         @Override
         public boolean onTouch(View v, MotionEvent event)
         {
-            if (event.getAction() == MotionEvent.ACTION_UP)
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
             {
                 // Only one end phase is sent per gesture: scroll end takes precedence over scale
                 // end.
