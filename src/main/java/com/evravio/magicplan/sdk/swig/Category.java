@@ -104,9 +104,9 @@ public class Category {
    * @return Pointer of Category Class
    */
   public Category assign(Category other) {
-    // Returns a separate wrapper, not this instance, and marks that wrapper as owning the pointer
-    // the native assign returns.
-    return new Category(swigJNI. Category_assign (swigCPtr, this, Category.getCPtr(other), other), true);
+    // Returns a separate wrapper, not this instance. That wrapper does not own the pointer the
+    // native assign returns, so deleting or finalizing it never frees the native object.
+    return new Category(swigJNI. Category_assign (swigCPtr, this, Category.getCPtr(other), other), false);
   }
 
   /**
