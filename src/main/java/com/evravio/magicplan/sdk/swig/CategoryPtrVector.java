@@ -113,9 +113,9 @@ public class CategoryPtrVector {
 	 */
 	public Category get(int i) {
 		// The index is an int while size() returns a long, so callers must narrow the size
-		// themselves. A pointer of 0 becomes null, and any other pointer gets an owning wrapper.
+		// themselves. A pointer of 0 becomes null, and any other pointer gets a non-owning wrapper.
 		long cPtr = swigJNI.CategoryPtrVector_get(swigCPtr, this, i);
-		return (cPtr != 0) ? new Category(cPtr, true) : null;
+		return (cPtr != 0) ? new Category(cPtr, false) : null;
 	}
 
 	/**
