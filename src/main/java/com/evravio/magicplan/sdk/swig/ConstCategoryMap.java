@@ -62,12 +62,12 @@ public class ConstCategoryMap {
   }
 
   /**
-   * A zero native result becomes null. Otherwise the Category is marked owning, so its delete or
-   * finalizer releases that pointer.
+   * A zero native result becomes null. Otherwise the Category is not owning, since the map still
+   * holds that pointer.
    */
   public Category get(String key) {
     long cPtr = swigJNI.ConstCategoryMap_get(swigCPtr, this, key);
-    return (cPtr == 0) ? null : new Category(cPtr, true);
+    return (cPtr == 0) ? null : new Category(cPtr, false);
   }
 
   public void set(String key, Category x) {
