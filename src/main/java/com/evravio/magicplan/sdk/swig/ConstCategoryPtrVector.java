@@ -79,12 +79,12 @@ public class ConstCategoryPtrVector {
   }
 
   /**
-   * A zero entry comes back as null. Any other entry is wrapped as owning, so deleting the result
-   * releases that pointer.
+   * A zero entry comes back as null. Any other entry is wrapped without ownership, so deleting the
+   * result leaves that pointer to the vector.
    */
   public Category get(int i) {
     long cPtr = swigJNI.ConstCategoryPtrVector_get(swigCPtr, this, i);
-    return (cPtr == 0) ? null : new Category(cPtr, true);
+    return (cPtr == 0) ? null : new Category(cPtr, false);
   }
 
   public void set(int i, Category val) {
