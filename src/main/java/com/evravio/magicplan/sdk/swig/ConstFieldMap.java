@@ -62,12 +62,12 @@ public class ConstFieldMap {
   }
 
   /**
-   * Returns null for a zero native result. Otherwise the Field owns the pointer and frees it on
-   * delete or finalization.
+   * Returns null for a zero native result. Otherwise the Field refers to the element the map
+   * holds and does not free it.
    */
   public Field get(String key) {
     long cPtr = swigJNI.ConstFieldMap_get(swigCPtr, this, key);
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public void set(String key, Field x) {
