@@ -79,12 +79,12 @@ public class ConstFieldPtrVector {
   }
 
   /**
-   * A zero entry maps to null. Other entries are wrapped as owning, so deleting the Field frees
-   * that native pointer.
+   * A zero entry maps to null. Other entries are wrapped as non-owning, so deleting the Field
+   * leaves that native pointer to the vector.
    */
   public Field get(int i) {
     long cPtr = swigJNI.ConstFieldPtrVector_get(swigCPtr, this, i);
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public void set(int i, Field val) {
