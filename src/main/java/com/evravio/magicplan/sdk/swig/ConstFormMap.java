@@ -60,11 +60,11 @@ public class ConstFormMap {
   }
 
   /**
-   * A 0 from native becomes null. Any other pointer is wrapped as owner.
+   * A 0 from native becomes null. Any other pointer is wrapped without ownership.
    */
   public Form get(String key) {
     long cPtr = swigJNI.ConstFormMap_get(swigCPtr, this, key);
-    return (cPtr == 0) ? null : new Form(cPtr, true);
+    return (cPtr == 0) ? null : new Form(cPtr, false);
   }
 
   public void set(String key, Form x) {
