@@ -75,11 +75,11 @@ public class ConstFormPtrVector {
   }
 
   /**
-   * A 0 from native maps to null. Any other result is wrapped as owner.
+   * A 0 from native maps to null. Any other result is wrapped without ownership, as the vector keeps it.
    */
   public Form get(int i) {
     long cPtr = swigJNI.ConstFormPtrVector_get(swigCPtr, this, i);
-    return (cPtr == 0) ? null : new Form(cPtr, true);
+    return (cPtr == 0) ? null : new Form(cPtr, false);
   }
 
   public void set(int i, Form val) {
