@@ -60,11 +60,11 @@ public class ConstSymbolMap {
   }
 
   /**
-   * A 0 from native becomes null. Any other pointer is wrapped as owner.
+   * A 0 from native becomes null. Any other pointer is wrapped without ownership.
    */
   public Symbol get(String key) {
     long cPtr = swigJNI.ConstSymbolMap_get(swigCPtr, this, key);
-    return (cPtr == 0) ? null : new Symbol(cPtr, true);
+    return (cPtr == 0) ? null : new Symbol(cPtr, false);
   }
 
   public void set(String key, Symbol x) {
