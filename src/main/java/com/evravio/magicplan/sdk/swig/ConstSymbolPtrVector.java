@@ -75,11 +75,11 @@ public class ConstSymbolPtrVector {
   }
 
   /**
-   * A 0 from native maps to null. Any other result is wrapped as owner.
+   * A 0 from native maps to null. Any other result is wrapped without ownership.
    */
   public Symbol get(int i) {
     long cPtr = swigJNI.ConstSymbolPtrVector_get(swigCPtr, this, i);
-    return (cPtr == 0) ? null : new Symbol(cPtr, true);
+    return (cPtr == 0) ? null : new Symbol(cPtr, false);
   }
 
   public void set(int i, Symbol val) {
