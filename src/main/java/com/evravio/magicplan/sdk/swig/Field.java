@@ -87,7 +87,7 @@ public class Field {
   }
 
   public Field assign(Field original) {
-    return new Field(swigJNI.Field_assign(swigCPtr, this, Field.getCPtr(original), original), true);
+    return new Field(swigJNI.Field_assign(swigCPtr, this, Field.getCPtr(original), original), false);
   }
 
   /**
