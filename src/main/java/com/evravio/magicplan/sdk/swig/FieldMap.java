@@ -66,9 +66,9 @@ public class FieldMap {
 
   public Field get(String key) {
     long cPtr = swigJNI.FieldMap_get(swigCPtr, this, key);
-    // A zero pointer gives null. A non-null result owns its pointer and frees it on delete or
-    // finalization.
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    // A zero pointer gives null. A non-null result refers to the element held by the map and
+    // does not free it.
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public void set(String key, Field x) {
