@@ -99,7 +99,7 @@ public class FieldPtrVector {
   {
     long cPtr = swigJNI.FieldPtrVector_get(this.swigCPtr, this, i);
     // A zero handle from native code comes back as null rather than as a wrapper.
-    return cPtr == 0L ? null : new Field(cPtr, true);
+    return cPtr == 0L ? null : new Field(cPtr, false);
   }
   
   public void set(int i, Field val)
