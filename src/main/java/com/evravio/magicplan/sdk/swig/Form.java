@@ -65,7 +65,7 @@ public class Form {
   }
 
   public Form assign(Form original) {
-    return new Form(swigJNI.Form_assign(swigCPtr, this, Form.getCPtr(original), original), true);
+    return new Form(swigJNI.Form_assign(swigCPtr, this, Form.getCPtr(original), original), false);
   }
 
   /**
@@ -82,9 +82,9 @@ public class Form {
 
   public Field getFieldById(String fieldsId) {
     long cPtr = swigJNI.Form_getFieldById(swigCPtr, this, fieldsId);
-    // Null when native code returns no field. Otherwise the wrapper owns the Field and frees it on
-    // delete.
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    // Null when native code returns no field. Otherwise the wrapper leaves the Field to this Form
+    // and does not free it on delete.
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public boolean isFieldWithThisIdExist(String fieldsId) {
@@ -97,7 +97,7 @@ public class Form {
 
   public Field getFieldAt(long index) {
     long cPtr = swigJNI.Form_getFieldAt(swigCPtr, this, index);
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public boolean isFormApplyingToSymbol(Symbol symbol) {
@@ -117,7 +117,7 @@ public class Form {
 
   public Field getFieldForClass(Symbol symbol, String className) {
     long cPtr = swigJNI.Form_getFieldForClass(swigCPtr, this, Symbol.getCPtr(symbol), symbol, className);
-    return (cPtr == 0) ? null : new Field(cPtr, true);
+    return (cPtr == 0) ? null : new Field(cPtr, false);
   }
 
   public void getCompatibleFields(FieldPtrVector fields) {
