@@ -64,9 +64,9 @@ public class FormMap {
 
   public Form get(String key) {
     long cPtr = swigJNI.FormMap_get(swigCPtr, this, key);
-    // Null when native code returns a null pointer. Otherwise the wrapper owns the Form, so
-    // deleting it frees that native object.
-    return (cPtr == 0) ? null : new Form(cPtr, true);
+    // Null when native code returns a null pointer. Otherwise the map keeps owning the Form, so
+    // deleting the wrapper leaves that native object in place.
+    return (cPtr == 0) ? null : new Form(cPtr, false);
   }
 
   public void set(String key, Form x) {
