@@ -76,9 +76,9 @@ public class FormPtrVector {
 
   public Form get(int i) {
     long cPtr = swigJNI.FormPtrVector_get(swigCPtr, this, i);
-    // Unlike Floors.get, the wrapper is marked as owning the Form, so deleting or finalizing it
-    // frees the native Form the vector points to.
-    return (cPtr == 0) ? null : new Form(cPtr, true);
+    // As in Floors.get, the wrapper does not own the Form, so deleting or finalizing it
+    // leaves the native Form the vector points to in place.
+    return (cPtr == 0) ? null : new Form(cPtr, false);
   }
 
   public void set(int i, Form val) {
