@@ -82,11 +82,11 @@ public class ProfileVector {
   }
 
   /**
-   * Unlike ProfileScales.get, the returned wrapper is marked as owning its native Profile, so
-   * releasing it is its own job.
+   * Like ProfileScales.get, the returned wrapper does not own its native Profile, which stays
+   * owned by this vector.
    */
   public Profile get(int i) {
-    return new Profile(swigJNI.ProfileVector_get(nativePtr, this, i), true);
+    return new Profile(swigJNI.ProfileVector_get(nativePtr, this, i), false);
   }
 
   public void set(int i, Profile val) {
