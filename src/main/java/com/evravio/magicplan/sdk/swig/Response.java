@@ -103,7 +103,7 @@ public class Response {
 
 	public User releaseUser() {
 		long cPtr = swigJNI.Response_releaseUser(swigCPtr, this);
-		return (cPtr == 0) ? null : new User(cPtr, false);
+		return (cPtr == 0) ? null : new User(cPtr, true);
 	}
 
 	public MapStringString getValues() {
