@@ -79,11 +79,11 @@ public class Symbol {
   }
 
   /**
-   * The returned wrapper is marked as owning the pointer that assign returns, so deleting it also
-   * frees that native memory.
+   * The returned wrapper does not own the pointer that assign returns, so deleting it leaves that
+   * native memory to this Symbol.
    */
   public Symbol assign(Symbol original) {
-    return new Symbol(swigJNI.Symbol_assign(swigCPtr, this, getCPtr(original), original), true);
+    return new Symbol(swigJNI.Symbol_assign(swigCPtr, this, getCPtr(original), original), false);
   }
 
   /**
