@@ -167,6 +167,8 @@ public class SelectCategoryFragment extends BaseFragment {
         switch (item.getItemId()) {
             case 0:
                 onDismiss();
+                getActivity().setResult(Activity.RESULT_CANCELED);
+                getActivity().onBackPressed();
                 break;
             case 1:
                 onDone();
