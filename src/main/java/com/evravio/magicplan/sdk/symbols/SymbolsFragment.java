@@ -437,6 +437,7 @@ public class SymbolsFragment extends BaseFragment implements
                                 args.putString(AlertDialogFragment.PARAM_OK, getString(R.string.OK));
                                 af.setArguments(args);
                                 af.show(getActivity().getSupportFragmentManager(), null);
+                                return;
                             }
 
                             progressDialog.show();
@@ -454,6 +455,12 @@ public class SymbolsFragment extends BaseFragment implements
                                 Session.uploadCustomSymbols();
                             }
                             return null;
+                        }
+
+                        @Override
+                        protected void onCancelled() {
+                            // Posted after onActivityResult ends duplication mode, like onPostExecute.
+                            reloadData();
                         }
 
                         @Override
