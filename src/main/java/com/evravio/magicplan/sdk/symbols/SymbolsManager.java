@@ -49,8 +49,10 @@ public class SymbolsManager {
 	/**
 	 * The listener always runs: at once if already initialized, otherwise on the UI thread after
 	 * the background load. The lock only guards the check and the task launch, so two calls made
-	 * before the first load finishes both start a load.
+	 * before the first load finishes both start a task, but the load lock lets only one load run.
 	 */
+	private static final Object loadLock = new Object();
+
 	public static void initialize( final Context context, final SymbolManagerListener listener ) {
 		synchronized ( SymbolsManager.class ) {
 			if ( isInitialized() ) {
@@ -66,14 +68,18 @@ public class SymbolsManager {
 						// Order matters: damaged files are removed first, then the bundle is
 						// unpacked over the folder, and only then is the native library
 						// initialized.
+						synchronized ( loadLock ) {
+							if ( !isInitialized ) {
 						checkSymbols( context );
 						File folder = Storage.getSymbolsDirectory( context );
 						// Extract the bundled symbols to folder
 						extractSymbolsFromBundle( context, folder );
 						init();
-						// Set from the background thread with no lock or volatile, so other
-						// threads may briefly still read false.
+						// Set under the load lock but not volatile, so other threads may
+						// briefly still read false.
 						isInitialized = true;
+							}
+						}
 						return null;
 					}
 					
@@ -108,14 +114,14 @@ public class SymbolsManager {
 	}
 
 	/**
-	 * Keys from getSymbolsOnDevices are paths relative to the symbols root but are appended to
-	 * this folder's path, so they resolve to the same file only when folder is the symbols root.
+	 * Keys from getSymbolsOnDevices are paths relative to the symbols root, so they are appended
+	 * to the symbols root path.
 	 */
 	private static void checkSymbolsInFolder( final Context context, final File folder ) {
 		Map<String, Long> map = getSymbolsOnDevices( folder, context );
 
 		for ( java.util.Map.Entry<String, Long> entry : map.entrySet() ) {
-			File f = new File( folder.getAbsolutePath() + entry.getKey() );
+			File f = new File( Storage.getSymbolsDirectory( context ).getAbsolutePath() + entry.getKey() );
 			// Signature files are skipped here; each one is deleted together with its data file
 			// when that file fails the check.
 			if ( f.getName().lastIndexOf( new String(".sig") ) == -1 ) {
