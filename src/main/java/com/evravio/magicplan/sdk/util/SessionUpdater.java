@@ -39,8 +39,8 @@ public class SessionUpdater {
 	
 	
 	/**
-	 * Returns false while an update is running; sUpdating is only cleared in onSessionUpdated, so
-	 * a chain that never reaches it blocks every later update.
+	 * Returns false while an update is running; sUpdating is cleared in onSessionUpdated, or when
+	 * a confirmed quit notice ends the chain.
 	 */
 	public static synchronized boolean update(BaseActivity activity, Listener listener) {
 		if (sUpdating)
@@ -101,6 +101,7 @@ public class SessionUpdater {
 								// A quit notice closes the activity and opens the home screen, and
 								// the update chain stops here.
 								if (sLastGetNewsResponse.quit != 0) {
+									sUpdating = false;
 									sActivity.finish();
 									
 									final Intent i = new Intent("android.intent.action.MAIN");
