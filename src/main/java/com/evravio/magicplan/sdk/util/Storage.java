@@ -160,10 +160,13 @@ public class Storage {
 			FileOutputStream f = null;
 
 			f = new FileOutputStream(path);
-			// PNG is lossless, so the quality value 90 has no effect on the output.
-			bmp.compress(Bitmap.CompressFormat.PNG, 90, f);
-			f.flush();
-			f.close();
+			try {
+				// PNG is lossless, so the quality value 90 has no effect on the output.
+				bmp.compress(Bitmap.CompressFormat.PNG, 90, f);
+				f.flush();
+			} finally {
+				f.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
