@@ -71,7 +71,7 @@ public class Utils
 		protected Exception doInBackground(Void... params)
 		{
 			try {
-				copy(mContext.getContentResolver().openInputStream(mSource), new FileOutputStream(mDestination));
+				copyToFile(mContext.getContentResolver().openInputStream(mSource), mDestination);
 				return null;
 			} catch (Exception e) {
 				return e;
@@ -121,7 +121,7 @@ public class Utils
 	public static boolean copyfile(String src, String dst)
 	{
 		try {
-			copy(new FileInputStream(src), new FileOutputStream(dst));
+			copyToFile(new FileInputStream(src), new File(dst));
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -247,12 +247,14 @@ public class Utils
 		return inputStreamToString(new FileInputStream(path), 8192);
 	}
 
-	public static void inputStreamToFile(InputStream is, File file)
+	public static boolean inputStreamToFile(InputStream is, File file)
 	{
 		try {
-			copy(is, new FileOutputStream(file));
+			copyToFile(is, file);
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 
@@ -286,6 +288,19 @@ public class Utils
 		} finally {
 			out.close();
 		}
+	}
+
+	// Copies in to a new file and closes in even if the file cannot be opened.
+	private static void copyToFile(InputStream in, File dst) throws IOException
+	{
+		OutputStream out;
+		try {
+			out = new FileOutputStream(dst);
+		} catch (IOException e) {
+			in.close();
+			throw e;
+		}
+		copy(in, out);
 	}
 
 	// Copies in to out and closes both.
