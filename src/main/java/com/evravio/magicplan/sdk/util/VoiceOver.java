@@ -18,6 +18,8 @@ public class VoiceOver {
 	public static final String[] AVAILABLE_VOICE_LANGUAGES = {"fr", "en"};
 	
 	Runnable mOnDone;
+	String mDoneId;
+	int mUtteranceCount;
 
 	private static VoiceOver instance;
 	private TextToSpeech tts;
@@ -55,7 +57,10 @@ public class VoiceOver {
 	 * that has not run yet.
 	 */
 	public static void speak(int id, Runnable onDone) {
-		instance.mOnDone = onDone;
+		synchronized (instance) {
+			instance.mOnDone = onDone;
+			instance.mDoneId = null;
+		}
 		speak(instance.context.getString(id));
 	}
 
@@ -104,23 +109,51 @@ public class VoiceOver {
 				HashMap<String, String> myHashAlarm = new HashMap<String, String>();
 				// An utterance id is required for the progress listener callbacks, which run
 				// mOnDone, to fire.
-				myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "dummy");
+				String utteranceId;
+				synchronized (instance) {
+					utteranceId = "dummy" + (++instance.mUtteranceCount);
+					if (instance.mOnDone != null && instance.mDoneId == null) {
+						instance.mDoneId = utteranceId;
+					}
+				}
+				myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
 				instance.tts.speak(str, TextToSpeech.QUEUE_ADD, myHashAlarm);
 			}
 			else {
 				// When speech cannot happen, the callback still runs after 5 seconds on the
 				// calling thread's Looper, so flows waiting on it continue.
-				if (instance.mOnDone != null){
+				Runnable done = null;
+				synchronized (instance) {
+					if (instance.mDoneId == null) {
+						done = instance.mOnDone;
+						instance.mOnDone = null;
+					}
+				}
+				if (done != null){
 					Handler handler = new Handler();
-					handler.postDelayed(instance.mOnDone,5000);
+					handler.postDelayed(done,5000);
 				}
 			}
 
 		}
+		else {
+			Runnable done;
+			synchronized (instance) {
+				done = instance.mOnDone;
+				instance.mOnDone = null;
+				instance.mDoneId = null;
+			}
+			if (done != null) {
+				Handler handler = new Handler();
+				handler.postDelayed(done, 5000);
+			}
+		}
 	}
 
 	public static void stop() {
-		instance.tts.stop();
+		if (instance.tts != null) {
+			instance.tts.stop();
+		}
 	}
 	
 	/**
@@ -184,9 +217,16 @@ public class VoiceOver {
 
 						@Override
 						public void onDone(String utteranceId) {
-							if (mOnDone != null) {
-								mOnDone.run();
-								mOnDone = null;
+							Runnable done = null;
+							synchronized (VoiceOver.this) {
+								if (mOnDone != null && mDoneId != null && mDoneId.equals(utteranceId)) {
+									done = mOnDone;
+									mOnDone = null;
+									mDoneId = null;
+								}
+							}
+							if (done != null) {
+								done.run();
 							}
 						}
 					});
@@ -206,13 +246,18 @@ public class VoiceOver {
 
 
 		        } else {
-                    // On failure tts becomes null, so later speak calls do nothing, and any
-                    // pending callback runs immediately.
+                    // On failure tts becomes null, so later speak calls run their callback after 5
+                    // seconds, and any pending callback runs immediately.
                     tts = null;
 
-					if (mOnDone != null) {
-						mOnDone.run();
+					Runnable done;
+					synchronized (VoiceOver.this) {
+						done = mOnDone;
 						mOnDone = null;
+						mDoneId = null;
+					}
+					if (done != null) {
+						done.run();
 					}
 		        }
 		    }
