@@ -63,9 +63,11 @@ public class Zip {
 	public void uncompress(ZipEntry entry, String dstPath) throws IOException {
 		if (!entry.isDirectory()) {
 			BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
+			FileOutputStream fos = null;
+			try {
 			int count;
 			byte data[] = new byte[BUFFER];
-			FileOutputStream fos = new FileOutputStream(dstPath);
+			fos = new FileOutputStream(dstPath);
 			BufferedOutputStream dest = new BufferedOutputStream(fos,
 					BUFFER);
 			while ((count = bis.read(data, 0, BUFFER)) != -1) {
@@ -75,7 +77,13 @@ public class Zip {
 			dest.close();
 			fos.flush();
 			fos.close();
-			bis.close();
+			} finally {
+				try {
+					if (fos != null) fos.close();
+				} finally {
+					bis.close();
+				}
+			}
 		}
 
 	}
@@ -89,12 +97,16 @@ public class Zip {
 		
 		InputStream is = context.getResources().openRawResource(id);
 		File tempFile = Storage.getNewCacheFile(context);
-		Utils.inputStreamToFile(is, tempFile);
+		if (!Utils.inputStreamToFile(is, tempFile)) {
+			tempFile.delete();
+			return uncompressedFiles;
+		}
 		
 		
+		Zip zip = null;
 		try {
 
-			Zip zip = new Zip(tempFile.getAbsolutePath());
+			zip = new Zip(tempFile.getAbsolutePath());
 			for (ZipEntry entry : zip.entries()) {
 				if (flat == false) {
 					// Drops the first path component, so "root/a/b.png" is extracted to
@@ -136,6 +148,14 @@ public class Zip {
 
 		} catch (IOException e1) {
 			e1.printStackTrace();
+		} finally {
+			if (zip != null) {
+				try {
+					zip.zipFile.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 		tempFile.delete();
 		return uncompressedFiles;
