@@ -12,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** Shows images from URLs, downloaded off the main thread, decoded to about width x height. */
 public class ImageFetcher
@@ -19,6 +21,7 @@ public class ImageFetcher
 	private final int mWidth;
 	private final int mHeight;
 	private ImageCache mImageCache;
+	private final Map<ImageView, Object> mLatestRequests = new WeakHashMap<ImageView, Object>();
 
 	public ImageFetcher(Context context, int width, int height)
 	{
@@ -33,6 +36,8 @@ public class ImageFetcher
 
 	public void loadImage(final String url, final ImageView imageView)
 	{
+		final Object request = new Object();
+		mLatestRequests.put(imageView, request);
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
@@ -44,7 +49,7 @@ public class ImageFetcher
 
 			@Override
 			protected void onPostExecute(Bitmap bitmap) {
-				if (bitmap != null)
+				if (bitmap != null && mLatestRequests.get(imageView) == request)
 					imageView.setImageBitmap(bitmap);
 			}
 		}.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
