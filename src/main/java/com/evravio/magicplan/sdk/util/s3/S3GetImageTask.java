@@ -3,6 +3,8 @@ package com.evravio.magicplan.sdk.util.s3;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
+
 import com.amazonaws.util.IOUtils;
 
 /** Downloads an image (params: bucket, key) decoded to about reqWidth x reqHeight: a Bitmap. */
@@ -23,7 +25,13 @@ public class S3GetImageTask extends AsyncTask<String, Void, Object>
 	protected Object doInBackground(String... params)
 	{
 		try {
-			byte[] data = IOUtils.toByteArray(S3.client().getObject(params[0], params[1]).getObjectContent());
+			InputStream in = S3.client().getObject(params[0], params[1]).getObjectContent();
+			byte[] data;
+			try {
+				data = IOUtils.toByteArray(in);
+			} finally {
+				in.close();
+			}
 			Bitmap bitmap = BitmapUtils.decodeSampledBitmapFromByteArray(data, mReqWidth, mReqHeight);
 			return bitmap != null ? bitmap : new Exception("Not an image: " + params[1]);
 		} catch (Exception e) {
