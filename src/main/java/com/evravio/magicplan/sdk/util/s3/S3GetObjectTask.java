@@ -2,6 +2,9 @@ package com.evravio.magicplan.sdk.util.s3;
 
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.amazonaws.util.IOUtils;
 import com.evravio.magicplan.sdk.util.ByteArrayWrapper;
 
@@ -21,10 +24,19 @@ public class S3GetObjectTask extends AsyncTask<String, Void, Object>
 	@Override
 	protected Object doInBackground(String... params)
 	{
+		InputStream in = null;
 		try {
-			return new ByteArrayWrapper(IOUtils.toByteArray(S3.client().getObject(params[0], params[1]).getObjectContent()));
+			in = S3.client().getObject(params[0], params[1]).getObjectContent();
+			return new ByteArrayWrapper(IOUtils.toByteArray(in));
 		} catch (Exception e) {
 			return e;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 
