@@ -52,9 +52,11 @@ public class LocationRequest {
             msg.obj = location;
             handler.sendMessage(msg);
 
-            // The network listener unregisters itself after its first fix, so later network
-            // updates never reach the handler.
-            lm.removeUpdates(this);
+            // The network listener unregisters itself after its first accurate enough fix, so
+            // later network updates never reach the handler.
+            if (location.getAccuracy() < MIN_ACCURACY) {
+                lm.removeUpdates(this);
+            }
         }
 
         public void onProviderDisabled(String provider) {
@@ -120,6 +122,7 @@ public class LocationRequest {
                 if (location != null) {
                     // Dropping the pending timeout keeps onFailure from firing after onSuccess.
                     removeMessages(ERROR_LOCATION_TIME_OUT); //remove the pending time-out
+                    removeMessages(LOCATION_UPDATE); //drop location updates still queued
                     locationResult.onSuccess(location);
                     lm.removeUpdates(locationListenerGps);
                     lm.removeUpdates(locationListenerNetwork);
@@ -128,7 +131,8 @@ public class LocationRequest {
 
             case ERROR_LOCATION_TIME_OUT:
                 // On timeout, the freshest cached fix from the enabled providers, possibly null,
-                // is handed along with the error.
+                // is handed along with the error. Location updates still queued are dropped.
+                removeMessages(LOCATION_UPDATE);
                 locationResult.onFailure(ERROR_LOCATION_TIME_OUT, getLastKnownLocation());
                 break;
 
@@ -238,6 +242,7 @@ public class LocationRequest {
             lm.removeUpdates(locationListenerNetwork);
         }
         handler.removeMessages(ERROR_LOCATION_TIME_OUT);
+        handler.removeMessages(LOCATION_UPDATE);
     }
 
     /**
