@@ -227,8 +227,10 @@ public class TutorialVideoView extends FrameLayout implements MediaPlayer.OnPrep
 			}
 		});
 
-		// A fresh handler and tick loop are created on every prepare, so setting a new URI starts
-		// another loop without stopping the old one.
+		// A fresh handler and tick loop are created on every prepare; the old loop is stopped first.
+		if (mHandler != null) {
+			mHandler.removeCallbacksAndMessages(null);
+		}
 		mHandler = new Handler();
 		mHandler.postDelayed(mUpdateTimeTask, 100);
 
@@ -256,10 +258,11 @@ public class TutorialVideoView extends FrameLayout implements MediaPlayer.OnPrep
 	private MediaPlayer.OnCompletionListener mOnCompletionListener;
 
 	private void onCompletion(MediaPlayer mp) {
-		// Clears the overlay tick loop; it is restarted only by another prepare.
+		// Clears the overlay tick loop; it is restarted when looping or by another prepare.
 		mHandler.removeCallbacksAndMessages(null);
 		if (mLooping) {
 			seekTo(0);
+			mHandler.postDelayed(mUpdateTimeTask, 100);
 		}
 
 		if (mOnCompletionListener != null) {
@@ -278,6 +281,23 @@ public class TutorialVideoView extends FrameLayout implements MediaPlayer.OnPrep
 	public void start() {
 		mVideoPaused = false;
 		mVideoView.start();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mHandler != null) {
+			mHandler.removeCallbacks(mUpdateTimeTask);
+			mHandler.postDelayed(mUpdateTimeTask, 100);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (mHandler != null) {
+			mHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDetachedFromWindow();
 	}
 
 	private void displayOverlay(final OverlayMessage message) {
