@@ -111,10 +111,12 @@ public class PlanDownloadTask extends AsyncTask<Object, Integer, Boolean> {
                         });
                         try {
                             // If the wait is interrupted, the stack trace is printed and the flow
-                            // carries on as if OK was pressed.
+                            // stops as if Cancel was pressed.
                             latch.await();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            return false;
                         }
                         // A cancel is reported as a false result, and mError is reset so
                         // getError() returns null afterwards.
@@ -156,6 +158,8 @@ public class PlanDownloadTask extends AsyncTask<Object, Integer, Boolean> {
                             latch.await();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            return false;
                         }
                         if (mError != null) {
                             mError = null;
