@@ -782,7 +782,7 @@ public class AppAssemblyActivity extends AssemblyActivity implements NewRoomCall
         
         else if (requestCode == STENCIL_REQUEST_CODE) {
             
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && intent != null) {
             
             	boolean free = false;
 
