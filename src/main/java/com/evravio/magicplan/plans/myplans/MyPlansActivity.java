@@ -453,6 +453,9 @@ public class MyPlansActivity extends HelpBaseActivity implements OnItemClickList
 			// Position 3 therefore maps to plan index 2.
 			String planId = com.evravio.magicplan.sdk.model.PlanManager.getPlanAt(plansAdapter.getSelectedItem() - 1);
 			PlanManager planManager = PlanManager.Instance();
+			if (planManager.getMeta(planId) == null) {
+				return;
+			}
 	    	
 	    	mDuplicateButtonLayout.setAlpha(planManager.getMeta(planId).storageLocation().hasOption(StorageLocation.StorageLocation_Local) ? 1f : 0.7f);
 	    	mDuplicateButtonLayout.setEnabled(planManager.getMeta(planId).storageLocation().hasOption(StorageLocation.StorageLocation_Local));
@@ -690,6 +693,9 @@ public class MyPlansActivity extends HelpBaseActivity implements OnItemClickList
 
 	public void openPlan(final String planId) {
 		PlanMeta meta = PlanManager.Instance().getMeta(planId);
+		if (meta == null) {
+			return;
+		}
 		// Any stale data lock on the plan is cleared before it is opened or downloaded.
 		meta.clearPlanDataLock(planId);
 		// A plan stored only in the cloud cannot be opened. The user is asked to download it
