@@ -191,6 +191,8 @@ public class ExportByEmailFragment extends UploadFragment implements View.OnClic
 
     @Override
     protected void onDone(boolean success, String pPlanId, final String error) {
+        if (getActivity() == null)
+            return;
         if (success) {
             /*
              * Successfully uploaded. Show preview if necessary.

@@ -106,6 +106,8 @@ public class ShareWithFragment extends UploadFragment
 	{
 		// Keeps the plan id returned by the upload, which the share request uses.
 		mPlanId = planId;
+		if (getActivity() == null)
+			return;
 
 		if (success)
 		{
