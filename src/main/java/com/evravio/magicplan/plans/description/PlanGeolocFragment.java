@@ -312,6 +312,7 @@ public class PlanGeolocFragment extends BaseFragment implements
 							mPlan.setLatitude(location.getLatitude());
 							mPlan.setLongitude(location.getLongitude());
 							mPlan.setAltitude(location.getAltitude());
+							mPlan.save();
 						}
 
 						if (Geocoder.isPresent()) {
