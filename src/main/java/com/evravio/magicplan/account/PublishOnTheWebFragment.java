@@ -37,6 +37,9 @@ public class PublishOnTheWebFragment extends UploadFragment {
         // Upload failures, and any upload that came back with a message, go to the inherited
         // handling unchanged.
         if (!bSuccess || message != null) {
+            // The toggle goes back to the stored status, which the failed upload left unchanged.
+            if (getActivity() != null)
+                ((PublishOnTheWebActivity)getActivity()).updateUI();
             super.onDone(bSuccess, planId, message);
             return;
         }
@@ -67,6 +70,7 @@ public class PublishOnTheWebFragment extends UploadFragment {
                     // Falls back to the generic FTPError text when the server gave no message.
                     if (s == null)
                         s = activity.getString(R.string.FTPError);
+                    activity.updateUI();
                     PublishOnTheWebFragment.super.onDone(false, fPlanId2, s);
                 } else {
                     activity.onPublished();
