@@ -629,7 +629,9 @@ public abstract class RoomEditorActivity extends BasePhotoActivity implements
         mRoomEditor.activateConstraint();
 	    refresh();
 	    // Repaints the view on every loop turn (1 ms delay) while constraint creation is active;
-	    // stopped on deactivate, done, pause, or a tap that ends constraint mode.
+	    // stopped on deactivate, done, pause, or a tap that ends constraint mode. A loop still
+	    // running is removed first.
+	    if (mHandlerAdHoc!=null) mHandlerAdHoc.removeCallbacks(mRunnableAdHoc);
 	    mHandlerAdHoc = new Handler();
 	    mRunnableAdHoc = new Runnable() {
 		  @Override
@@ -1017,7 +1019,8 @@ public abstract class RoomEditorActivity extends BasePhotoActivity implements
 	public void onWirePointSelected() {
 		refresh();
 		// Same continuous repaint as for constraints, here while a wire point is selected; any tap
-		// or undo cancels it.
+		// or undo cancels it. A loop still running is removed first.
+		if (mHandlerWirePoint!=null) mHandlerWirePoint.removeCallbacks(mRunnableWirePoint);
 		mHandlerWirePoint = new Handler();
         mRunnableWirePoint = new Runnable() {
           @Override
