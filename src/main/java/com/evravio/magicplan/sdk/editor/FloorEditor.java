@@ -228,8 +228,9 @@ public class FloorEditor extends NativeObject {
 		
 		@Override
 		protected Void doInBackground(Void... params) {
-			if(mFloorEditor.get()!=null){
-				mFloorEditor.get().cancelOptimization();
+			FloorEditor floorEditor = mFloorEditor.get();
+			if(floorEditor!=null){
+				floorEditor.cancelOptimization();
 			}
 			return null;
 		}
