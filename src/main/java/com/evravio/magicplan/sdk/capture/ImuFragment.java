@@ -124,7 +124,11 @@ public class ImuFragment extends Fragment implements SensorEventListener {
             @Override
             public void run() {
                 Looper.prepare();
-                mImuThreadHandler = new Handler();
+                synchronized (ImuFragment.this) {
+                    if (mImuThread != Thread.currentThread())
+                        return;
+                    mImuThreadHandler = new Handler();
+                }
 
                 if (mAccelerometer != null)
                     mSensorManager.registerListener(ImuFragment.this, mAccelerometer, imuPeriod, mImuThreadHandler);
@@ -172,11 +176,14 @@ public class ImuFragment extends Fragment implements SensorEventListener {
         mCaptureMgr = null;
     }
 
-    private void stopSensors() {
+    private synchronized void stopSensors() {
         mCanProcess = false;
-        // Throws NullPointerException if the thread has not created its handler yet. The thread
-        // unregisters the sensors once its loop ends.
-        mImuThreadHandler.getLooper().quit();
+        // If the thread has not created its handler yet, it sees that it was stopped and ends on
+        // its own. The thread unregisters the sensors once its loop ends.
+        if (mImuThreadHandler != null)
+            mImuThreadHandler.getLooper().quit();
+        mImuThreadHandler = null;
+        mImuThread = null;
     }
 
     @Override
