@@ -33,6 +33,7 @@ public class PlanPictureEditionActivity extends PictureEditionActivity {
     public void onRequestPhotoFromGallery(View v) {
         // The parent reads the target path from the view's tag, so it must be set before
         // delegating.
+        if (v == null) v = new View(this); // the photo options menu passes no view
         v.setTag(path);
         super.onRequestPhotoFromGallery(v);
     }
