@@ -230,17 +230,15 @@ public class MPApplication extends Application {
         if (!inputFile.exists())
             return;
         try {
-            InputStream in = new FileInputStream(inputFile);
-            OutputStream out = new FileOutputStream(outputFile);
+            try (InputStream in = new FileInputStream(inputFile);
+                 OutputStream out = new FileOutputStream(outputFile)) {
 
             byte[] buffer = new byte[1024];
             int length;
             while ((length = in.read(buffer)) > 0) {
                 out.write(buffer, 0, length);
             }
-
-            in.close();
-            out.close();
+            }
 
             // delete the original file (not just a copy)
             inputFile.delete();

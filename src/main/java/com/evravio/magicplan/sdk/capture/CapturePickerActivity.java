@@ -172,8 +172,11 @@ public class CapturePickerActivity extends CaptureFrameworkActivity {
 						getCacheDir());
 
 				FileOutputStream stream = new FileOutputStream(outputFile);
-				image.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-				stream.close();
+				try {
+					image.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+				} finally {
+					stream.close();
+				}
 
 				double pitch = 0;
 				
