@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.evravio.magicplan.sdk.util.s3.BitmapUtils;
 
 /** Shows image files, decoded off the main thread to about width x height. */
@@ -12,6 +15,7 @@ public class ImageLoader
 {
 	private final int mWidth;
 	private final int mHeight;
+	private final Map<ImageView, Object> mLatestRequests = new WeakHashMap<ImageView, Object>();
 
 	public ImageLoader(Context context, int width, int height)
 	{
@@ -21,6 +25,8 @@ public class ImageLoader
 
 	public void loadImage(final String path, final ImageView imageView)
 	{
+		final Object request = new Object();
+		mLatestRequests.put(imageView, request);
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
@@ -29,7 +35,7 @@ public class ImageLoader
 
 			@Override
 			protected void onPostExecute(Bitmap bitmap) {
-				if (bitmap != null)
+				if (bitmap != null && mLatestRequests.get(imageView) == request)
 					imageView.setImageBitmap(bitmap);
 			}
 		}.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
