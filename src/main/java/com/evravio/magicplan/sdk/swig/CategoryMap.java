@@ -96,9 +96,9 @@ public class CategoryMap {
 	 */
 	public Category get(String key) {
 		// A pointer of 0, such as for a missing key, becomes null. Any other pointer gets a
-		// wrapper that owns it and frees it on delete() or finalization.
+		// wrapper that leaves it to the map, so delete() or finalization does not free it.
 		long cPtr = swigJNI.CategoryMap_get(swigCPtr, this, key);
-		return (cPtr != 0) ? new Category(cPtr, true) : null;
+		return (cPtr != 0) ? new Category(cPtr, false) : null;
 	}
 
 	/**

@@ -116,11 +116,11 @@ public class CategoryVector {
 	 */
 	public Category get(int i) {
 		// Unlike CategoryPtrVector.get, a pointer of 0 is not mapped to null. The caller always
-		// gets a wrapper, and isNull() reports the zero case. The wrapper owns the pointer it
-		// holds.
+		// gets a wrapper, and isNull() reports the zero case. The wrapper leaves the pointer it
+		// holds to the vector.
 		return new Category(
 				swigJNI.CategoryVector_get(swigCPtr, this, i),
-				true
+				false
 		);
 	}
 

@@ -61,9 +61,9 @@ public class SymbolMap {
 
   public Symbol get(String key) {
     long cPtr = swigJNI.SymbolMap_get(swigCPtr, this, key);
-    // Returns null when the native lookup yields 0. Otherwise the wrapper is created with
-    // ownership set to true.
-    return (cPtr == 0) ? null : new Symbol(cPtr, true);
+    // Returns null when the native lookup yields 0. Otherwise the wrapper is created without
+    // ownership, as the map still holds the Symbol.
+    return (cPtr == 0) ? null : new Symbol(cPtr, false);
   }
 
   public void set(String key, Symbol x) {

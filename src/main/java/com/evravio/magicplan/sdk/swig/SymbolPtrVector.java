@@ -72,9 +72,9 @@ public class SymbolPtrVector {
 
   public Symbol get(int index) {
     long cPtr = swigJNI.SymbolPtrVector_get(swigCPtr, this, index);
-    // Zero comes back as null. Any other pointer is wrapped with ownership true, unlike
-    // SymbolProxyVector.get, which passes false.
-    return (cPtr == 0) ? null : new Symbol(cPtr, true);
+    // Zero comes back as null. Any other pointer is wrapped without ownership, like
+    // SymbolProxyVector.get.
+    return (cPtr == 0) ? null : new Symbol(cPtr, false);
   }
 
   public void set(int index, Symbol val) {
