@@ -220,5 +220,6 @@ public class AccountTest {
         assertEquals(a.getString(R.string.LoseEditOnLogOutMsg), alert()); // Upload
         assertTrue(S3StandIn.file(CloudService.SYMBOLS_BUCKET, "wg1/custom/lamp.xml").exists());
         assertFalse(dialogShown());
+        assertFalse(Session.isLogged()); // then signed out
     }
 }

@@ -368,5 +368,15 @@ public class AssemblyTest {
         assertEquals("2.500 m", ceiling.getText().toString());
         assertTrue(App.texts(form.getWindow().getDecorView()).contains("14.000 m")); // the room's perimeter
         assertEquals(Setting._0_000m, Preferences.getUnitAndPrecision());
+        ceiling.performClick(); // the settings saved unchanged keep the choice
+        App.settle();
+        picker = form.getSupportFragmentManager().findFragmentById(R.id.bottom_fragment_container).getView();
+        picker.findViewById(R.id.settings).performClick();
+        App.settle();
+        picker.findViewById(R.id.save).performClick();
+        App.settle();
+        picker.findViewById(R.id.ok).performClick();
+        App.settle();
+        assertEquals(Setting._0_000m, Preferences.getUnitAndPrecision());
     }
 }

@@ -266,6 +266,15 @@ public class ExportTest {
     }
 
     @Test
+    public void shareWithAnAddressOfALongDomainEnding() throws Exception {
+        signedIn().policy = "on-demand";
+        Activity share = pick(targets(true), "Share with another user");
+        type(share, R.id.email_edit_text, "ann@plans.agency");
+        clickId(share, R.id.share_button_layout);
+        assertEquals("The plan Plan 1 was shared with ann@plans.agency.", alert());
+    }
+
+    @Test
     public void publishOnTheWebCopyTheLinkThenUnpublish() throws Exception { // J8
         CloudAccount account = signedIn();
         PublishOnTheWebActivity web = (PublishOnTheWebActivity) pick(targets(true), "Publish on the web");

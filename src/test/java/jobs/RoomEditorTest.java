@@ -130,6 +130,22 @@ public class RoomEditorTest {
     }
 
     @Test
+    public void aTypedWidthShowsAgainAsTypedAndBackspaceTakesTheSeparatorFirst() throws Exception {
+        AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3));
+        tap(re, 0, 1.5);
+        AssemblyTest.click(re, R.id.buttons_bar_wall_selected, R.string.ui_width);
+        type(re, "0.29");
+        tap(re, 0, 1.5);
+        AssemblyTest.click(re, R.id.buttons_bar_wall_selected, R.string.ui_width);
+        View picker = re.findViewById(R.id.bottom_fragment_container);
+        assertEquals("0.29", ((TextView) re.findViewById(R.id.uvalue)).getText().toString());
+        for (String key : new String[] {"1", "."}) MyPlansTest.text(picker, key).performClick();
+        picker.findViewById(R.id.backspace).performClick();
+        MyPlansTest.text(picker, "5").performClick();
+        assertEquals("15", ((TextView) re.findViewById(R.id.uvalue)).getText().toString());
+    }
+
+    @Test
     public void aTypedWallLengthIsKeptOnceTheCalibrationInviteIsDeclined() throws Exception { // F2
         AppAssemblyActivity assembly = AssemblyTest.assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         CalibrationTest.supported(); // a device that captures, its user's posture not calibrated
