@@ -96,7 +96,7 @@ public class AccountTest {
     }
 
     @Test
-    public void accountStatusSignedOutThenSignedIn() throws Exception { // L1
+    public void accountStatusSignedOutThenSignedIn() throws Exception {
         AccountActivity a = accountScreen();
         assertTrue(App.texts(a.findViewById(R.id.fragment_container)).containsAll(
                 java.util.Arrays.asList(a.getString(R.string.SignIn), a.getString(R.string.SignUp))));
@@ -113,7 +113,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signInAndAWrongPasswordRefusedWithTheServersMessage() throws Exception { // L2
+    public void signInAndAWrongPasswordRefusedWithTheServersMessage() throws Exception {
         CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.SignIn));
@@ -132,7 +132,7 @@ public class AccountTest {
     }
 
     @Test
-    public void forgottenPasswordSentByMail() throws Exception { // L3
+    public void forgottenPasswordSentByMail() throws Exception {
         CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.SignIn));
@@ -143,7 +143,7 @@ public class AccountTest {
     }
 
     @Test
-    public void createAnAccountThenSignIn() throws Exception { // L4
+    public void createAnAccountThenSignIn() throws Exception {
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.SignUp));
         type(a, R.id.email_edit_text, EMAIL);
@@ -180,7 +180,7 @@ public class AccountTest {
     }
 
     @Test
-    public void changePasswordThenTheNewOneSignsIn() throws Exception { // L5
+    public void changePasswordThenTheNewOneSignsIn() throws Exception {
         signedIn();
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.ChangePassword));
@@ -193,7 +193,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signOutForgetsTheSession() throws Exception { // L6
+    public void signOutForgetsTheSession() throws Exception {
         signedIn().tokens = 2;
         AccountActivity a = accountScreen();
         assertEquals(2, Session.getAvailableTokens());
@@ -207,7 +207,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signOutWithAModifiedCustomObjectUploadsItFirst() throws Exception { // L6
+    public void signOutWithAModifiedCustomObjectUploadsItFirst() throws Exception {
         CloudAccount account = signedIn();
         account.workgroup = "wg1";
         account.admin = true;

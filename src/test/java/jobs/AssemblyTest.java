@@ -124,7 +124,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void aTappedRoomIsMovedByADragAndSavedOnLeaving() throws Exception { // E1
+    public void aTappedRoomIsMovedByADragAndSavedOnLeaving() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2));
         ScalePanView view = (ScalePanView) aa.findViewById(R.id.floorview);
         tap(view, 2, 1.5);
@@ -140,7 +140,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theFloorTurnsWithADragWhileRotating() throws Exception { // E2
+    public void theFloorTurnsWithADragWhileRotating() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 2));
         tap(view(aa), 1, 1);
         click(aa, R.id.buttons_bar_room, R.string.ui_rotate);
@@ -153,7 +153,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void twoTouchingRoomsMergeIntoOne() throws Exception { // E3
+    public void twoTouchingRoomsMergeIntoOne() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("closet", 4, 1, 2, 2));
         tap(view(aa), 1, 1);
         click(aa, R.id.buttons_bar_room, R.string.ui_merge);
@@ -165,7 +165,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void roomsApartDontMergeAndAWireKeepsTwoPoints() throws Exception { // E3, E5
+    public void roomsApartDontMergeAndAWireKeepsTwoPoints() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2));
         floor().objects.add(object(0, 0, 0, 4, 4, 4));
         tap(view(aa), 1, 1);
@@ -180,7 +180,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theSelectedRoomIsDuplicatedBesideIt() throws Exception { // E4
+    public void theSelectedRoomIsDuplicatedBesideIt() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(view(aa), 1, 1);
         click(aa, R.id.buttons_bar_room, R.string.Toolbar_Duplicate);
@@ -190,7 +190,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theSelectedRoomIsDeletedOnceConfirmed() throws Exception { // E5
+    public void theSelectedRoomIsDeletedOnceConfirmed() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2));
         tap(view(aa), 6, 1);
         click(aa, R.id.buttons_bar_room, R.string.Delete);
@@ -202,7 +202,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void undoTakesBackTheLastChange() throws Exception { // E6
+    public void undoTakesBackTheLastChange() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(view(aa), 1, 1);
         drag(view(aa), 1, 1, 3, 1);
@@ -217,7 +217,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void aPointIsAddedOnTheTappedWire() throws Exception { // E7
+    public void aPointIsAddedOnTheTappedWire() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         floor().objects.add(object(0, 0, 0, 4, 4, 4));
         tap(view(aa), 2, 4);
@@ -231,7 +231,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theImportedBackgroundIsShownAndHidden() throws Exception { // E8
+    public void theImportedBackgroundIsShownAndHidden() throws Exception {
         String plan = MyPlansTest.plan("Loft", "Paris");
         Bitmap image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         try (FileOutputStream o = new FileOutputStream(new File(Plans.dir(plan), "background1.png"))) { image.compress(Bitmap.CompressFormat.PNG, 100, o); }
@@ -253,7 +253,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theRoomInfoFormRenamesTheRoom() throws Exception { // E9
+    public void theRoomInfoFormRenamesTheRoom() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(view(aa), 1, 1);
         click(aa, R.id.buttons_bar_room, R.string.ui_info);
@@ -267,7 +267,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void theSelectedObjectsFormKeepsItsNotes() throws Exception { // E10
+    public void theSelectedObjectsFormKeepsItsNotes() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         floor().objects.add(object(6, 1));
         tap(view(aa), 6, 1);
@@ -293,7 +293,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void aChairAddedOnTheFloorIsSelectedAnnotatedAndSaved() throws Exception { // E11
+    public void aChairAddedOnTheFloorIsSelectedAnnotatedAndSaved() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         addObject(aa, "Chair");
         assertEquals("chair", floor().objects.get(0).symbol);
@@ -313,7 +313,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void aPaidSymbolIsPlacedOnceThePlanIsActivated() throws Exception { // E11, K1
+    public void aPaidSymbolIsPlacedOnceThePlanIsActivated() throws Exception {
         AccountTest.signedIn().tokens = 1;
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         addObject(aa, "Sofa", DialogInterface.BUTTON_POSITIVE);
@@ -326,7 +326,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void aFurnishedPlanAsksOnceToRateTheApp() throws Exception { // E12
+    public void aFurnishedPlanAsksOnceToRateTheApp() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2), Floors.rect("kitchen", 0, 4, 3, 3));
         assertNull(ShadowAlertDialog.getLatestAlertDialog()); // two objects are needed with three rooms
         floor().objects.add(object(1, 1));
@@ -345,7 +345,7 @@ public class AssemblyTest {
     }
 
     @Test
-    public void unitsAndPrecisionChosenAtADimensionShowTheLengths() throws Exception { // M2
+    public void unitsAndPrecisionChosenAtADimensionShowTheLengths() throws Exception {
         AppAssemblyActivity aa = assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(view(aa), 1, 1);
         click(aa, R.id.buttons_bar_room, R.string.ui_info);

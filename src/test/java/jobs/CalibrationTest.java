@@ -122,7 +122,7 @@ public class CalibrationTest {
     }
 
     @Test
-    public void calibrationScreenShowsEachStateAndResetsOne() throws Exception { // N1
+    public void calibrationScreenShowsEachStateAndResetsOne() throws Exception {
         supported();
         CalibrationManager.setUserHeight(1.82);
         CalibrationManager.PitchCorrection base = new CalibrationManager.PitchCorrection(), top = new CalibrationManager.PitchCorrection();
@@ -168,7 +168,7 @@ public class CalibrationTest {
     static final byte[] FRAME = new byte[640 * 480 * 3 / 2];
 
     @Test
-    public void userPostureThroughItsSteps() throws Exception { // N4
+    public void userPostureThroughItsSteps() throws Exception {
         SensorManager sm = supported();
         CalibrationManager.setUserHeight(1.82); // the height comes first
         Activity prefs = calibrationScreen();
@@ -203,7 +203,7 @@ public class CalibrationTest {
     }
 
     @Test
-    public void cameraCalibrationOfADeviceNotYetSupported() throws Exception { // N5
+    public void cameraCalibrationOfADeviceNotYetSupported() throws Exception {
         device(true);
         Preferences.setEmail(EMAIL);
         Activity prefs = calibrationScreen();
@@ -238,7 +238,7 @@ public class CalibrationTest {
     }
 
     @Test
-    public void userHeightTypedIsKeptAndShownBack() throws Exception { // N3
+    public void userHeightTypedIsKeptAndShownBack() throws Exception {
         supported();
         Preferences.setUnitAndPrecision(Setting._0_00m); // meters, as chosen in the settings
         Activity prefs = calibrationScreen();
@@ -258,7 +258,7 @@ public class CalibrationTest {
     }
 
     @Test
-    public void unsupportedDeviceDetailsListTheSensorsAndCameras() throws Exception { // N6
+    public void unsupportedDeviceDetailsListTheSensorsAndCameras() throws Exception {
         device(false);
         Activity prefs = calibrationScreen();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -287,7 +287,7 @@ public class CalibrationTest {
     }
 
     @Test
-    public void sensorCalibrationStartsFromMyPlansAndIsKept() throws Exception { // N2
+    public void sensorCalibrationStartsFromMyPlansAndIsKept() throws Exception {
         SensorManager sm = device(true);
         ImuCalibrationActivity imu = sensorCalibration(sm);
         lieStill(sm, 51, 1);

@@ -115,7 +115,7 @@ public class CaptureTest {
     }
 
     @Test
-    public void aRoomCapturedWithCornersAndADoorOpensOnItsFloor() throws Exception { // D2
+    public void aRoomCapturedWithCornersAndADoorOpensOnItsFloor() throws Exception {
         Preferences.setInt(RuntimeEnvironment.getApplication(), "CAPTUREV4_COUNT", 1); // a second capture: doors are offered
         Activity[] a = prepare(true);
         FragmentActivity capture = yes(a[1]);
@@ -232,7 +232,7 @@ public class CaptureTest {
     }
 
     @Test
-    public void theWallHeightMeasuredIsKeptForTheRoomsCaptured() throws Exception { // D3
+    public void theWallHeightMeasuredIsKeptForTheRoomsCaptured() throws Exception {
         Activity[] a = prepare(true);
         Activity question = DrawingTest.follow(a[1]);
         click(question, question.getString(R.string.ui_measure));
@@ -254,7 +254,7 @@ public class CaptureTest {
     }
 
     @Test
-    public void theFirstCaptureVideosPlayOnceEach() throws Exception { // D4
+    public void theFirstCaptureVideosPlayOnceEach() throws Exception {
         Activity[] a = prepare(false);
         assertEquals("tutwallheight", video(a[1]));
         shoot(a[1], 2.7);

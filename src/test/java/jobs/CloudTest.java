@@ -46,7 +46,7 @@ public class CloudTest {
     static List<String> grid(Activity a) { return App.texts(a.findViewById(R.id.grid_view)); }
 
     @Test
-    public void newsShownOnceAndAQuitNoticeHonoured() throws Exception { // A3
+    public void newsShownOnceAndAQuitNoticeHonoured() throws Exception {
         CloudService.newsId = "n1";
         CloudService.news = "Maintenance on Sunday";
         Activity a = App.launch();
@@ -68,7 +68,7 @@ public class CloudTest {
     }
 
     @Test
-    public void symbolsAndCloudPlansSynchronisedAfterSignIn() throws Exception { // A4
+    public void symbolsAndCloudPlansSynchronisedAfterSignIn() throws Exception {
         CloudAccount account = CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
         account.workgroup = "wg-7";
         account.addPlan("Shared house", 1.7e9);
@@ -85,7 +85,7 @@ public class CloudTest {
     }
 
     @Test
-    public void hardwareFileFetchedFromS3MakesTheDeviceSupported() throws Exception { // A5
+    public void hardwareFileFetchedFromS3MakesTheDeviceSupported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true);
@@ -100,7 +100,7 @@ public class CloudTest {
     }
 
     @Test
-    public void refreshTheCloudPlanList() throws Exception { // B10
+    public void refreshTheCloudPlanList() throws Exception {
         CloudAccount account = signedIn();
         account.addPlan("Cloud house", 1.7e9);
         Preferences.setCloudActivated(true);
@@ -123,7 +123,7 @@ public class CloudTest {
     }
 
     @Test
-    public void showAndHideCloudPlansAfterChoosingTheCloud() throws Exception { // B11
+    public void showAndHideCloudPlansAfterChoosingTheCloud() throws Exception {
         signedIn().addPlan("Cloud house", 1.7e9);
         String local = PlanManager.getPlanName(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
         Activity plans = App.launch();

@@ -112,7 +112,7 @@ public class DrawingTest {
     static List<String> shown(Activity a) { return App.texts(a.findViewById(R.id.bottom_fragment_container)); }
 
     @Test
-    public void theWaysToAddARoomAreOffered() throws Exception { // C7
+    public void theWaysToAddARoomAreOffered() throws Exception {
         MyPlansTest.plan("Loft", "Paris");
         PlanDescriptionActivity pd = newRoom();
         assertEquals(List.of(pd.getString(R.string.Capture), pd.getString(R.string.Draw), pd.getString(R.string.DrawOver), pd.getString(R.string.Cancel)), shown(pd));
@@ -125,7 +125,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aNewFloorAndACustomLabelAreChosenForTheNewRoom() throws Exception { // D1
+    public void aNewFloorAndACustomLabelAreChosenForTheNewRoom() throws Exception {
         String id = PlanDescriptionTest.planWithRooms();
         PlanDescriptionActivity pd = newRoom();
         click(pd, pd.getString(R.string.Draw));
@@ -147,7 +147,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aPlanOfFiveFloorsTakesNoNewFloor() throws Exception { // D1
+    public void aPlanOfFiveFloorsTakesNoNewFloor() throws Exception {
         String id = MyPlansTest.plan("Tower", "Paris");
         for (int type = 0; type < 5; type++) { Plans.FloorRec f = new Plans.FloorRec(); f.type = type; Plans.get(id).floors.add(f); }
         PlanDescriptionActivity pd = newRoom();
@@ -163,7 +163,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aRectangularRoomOfTheChosenTypeIsDrawnOnTheChosenFloor() throws Exception { // D5
+    public void aRectangularRoomOfTheChosenTypeIsDrawnOnTheChosenFloor() throws Exception {
         String id = MyPlansTest.plan("Loft", "Paris");
         PlanDescriptionActivity pd = PlanDescriptionTest.open().get();
         ListView floors = (ListView) pd.findViewById(R.id.floors);
@@ -200,7 +200,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aFreeFormRoomIsDrawnFromTappedPoints() throws Exception { // D6
+    public void aFreeFormRoomIsDrawnFromTappedPoints() throws Exception {
         AppAssemblyActivity aa = AssemblyTest.assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         Activity[] prepare = new Activity[1];
         Activity editor = freeForm(aa, prepare);
@@ -221,7 +221,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aPointOnAnotherRoomOrCrossingASideIsRefusedAndSoIsARoomOfTwoPoints() throws Exception { // D6
+    public void aPointOnAnotherRoomOrCrossingASideIsRefusedAndSoIsARoomOfTwoPoints() throws Exception {
         AppAssemblyActivity aa = AssemblyTest.assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         Activity[] prepare = new Activity[1];
         Activity editor = freeForm(aa, prepare);
@@ -240,7 +240,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void fillerRoomAndWallAreAddedInTheMiddleOfTheView() throws Exception { // D8
+    public void fillerRoomAndWallAreAddedInTheMiddleOfTheView() throws Exception {
         AppAssemblyActivity aa = AssemblyTest.assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         for (int text : new int[] {R.string.Room4, R.string.Room3}) {
             AssemblyTest.click(aa, R.id.buttons_bar_no_selection, R.string.ui_add_room);
@@ -258,7 +258,7 @@ public class DrawingTest {
     }
 
     @Test
-    public void aRoomDrawnOverAPickedPlanScalesThePlanByATypedWallLength() throws Exception { // D7
+    public void aRoomDrawnOverAPickedPlanScalesThePlanByATypedWallLength() throws Exception {
         Preferences.setUnitAndPrecision(Setting._0_00m);
         String id = MyPlansTest.plan("Loft", "Paris");
         PlanDescriptionActivity pd = newRoom();

@@ -126,7 +126,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void theEstimateOfAPlanTotalsItsItems() throws Exception { // I1
+    public void theEstimateOfAPlanTotalsItsItems() throws Exception {
         EstimatorActivity e = estimator(plan());
         assertEquals("$1,497.00", total(e));
         assertEquals(List.of("Ground floor", "Bedroom", "Bathroom", "1st floor", "Other", "Taxes"),
@@ -139,7 +139,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void excludeAndIncludeAnItem() throws Exception { // I2
+    public void excludeAndIncludeAnItem() throws Exception {
         EstimatorActivity e = estimator(plan());
         click(item(e, 1, 0).findViewById(R.id.dollar_sign_on_image_view));
         assertEquals("$499.00", total(e));
@@ -149,7 +149,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void editAnItemsPriceAndQuantity() throws Exception { // I3
+    public void editAnItemsPriceAndQuantity() throws Exception {
         EstimatorActivity e = estimator(plan());
         tap(item(e, 1, 0));
         fill(e, "Unit price", "450", "Quantity", "3");
@@ -158,7 +158,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void quickInsertAnItem() throws Exception { // I4
+    public void quickInsertAnItem() throws Exception {
         SymbolsTest.cloud();
         EstimatorActivity e = estimator(plan());
         quickInsert(e, 4, "Name", "Painting", "Unit price", "300");
@@ -168,7 +168,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void addAnItemFromThePriceList() throws Exception { // I5
+    public void addAnItemFromThePriceList() throws Exception {
         AccountTest.signedIn().policy = "on-demand"; // a subscription, given here: the fridge is not free
         String id = plan();
         AccountTest.accountScreen().finish(); // the account screen brings the session
@@ -186,7 +186,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void customerInformationIsKept() throws Exception { // I6
+    public void customerInformationIsKept() throws Exception {
         String id = plan();
         EstimatorActivity e = estimator(id);
         click(e, R.string.ui_customer);
@@ -200,7 +200,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void companyInformationOpensTheContactSettings() throws Exception { // I7
+    public void companyInformationOpensTheContactSettings() throws Exception {
         AccountTest.signedIn();
         EstimatorActivity e = estimator(plan());
         click(e, R.string.ui_company);
@@ -210,7 +210,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void aHeaderOpensItsRoomOrFloorReadOnly() throws Exception { // I8
+    public void aHeaderOpensItsRoomOrFloorReadOnly() throws Exception {
         new DrawingTest().hintsSeen();
         EstimatorActivity e = estimator(plan());
         tap(section(e, 1).findViewById(R.id.header_list_view_layout));
@@ -226,7 +226,7 @@ public class EstimatorTest {
     }
 
     @Test
-    public void exportTheEstimate() throws Exception { // I9
+    public void exportTheEstimate() throws Exception {
         AccountTest.signedIn();
         EstimatorActivity e = estimator(plan());
         click(e, R.string.ui_export);

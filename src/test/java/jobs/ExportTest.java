@@ -97,7 +97,7 @@ public class ExportTest {
     }
 
     @Test
-    public void shareFromMyPlansOpensTheExportTargetsOfAPlanWithFloors() throws Exception { // B12
+    public void shareFromMyPlansOpensTheExportTargetsOfAPlanWithFloors() throws Exception {
         signedIn();
         String id = PlanDescriptionTest.planWithRooms();
         Thread.sleep(5);
@@ -114,7 +114,7 @@ public class ExportTest {
     }
 
     @Test
-    public void theExportTargetsComeFromTheServer() throws Exception { // J1
+    public void theExportTargetsComeFromTheServer() throws Exception {
         signedIn();
         ExportActivity targets = targets(false); // without the cloud, only the e-mail export
         assertEquals(List.of("Export by e-mail", "The plan's files, sent to your e-mail address."), App.texts(targets.findViewById(R.id.listView)));
@@ -133,7 +133,7 @@ public class ExportTest {
     }
 
     @Test
-    public void exportByEmailUploadsThePlanAndShowsItsPreview() throws Exception { // J2
+    public void exportByEmailUploadsThePlanAndShowsItsPreview() throws Exception {
         CloudAccount account = signedIn();
         FragmentActivity mail = preview();
         CloudAccount.Plan plan = cloudPlan(account);
@@ -148,7 +148,7 @@ public class ExportTest {
     }
 
     @Test
-    public void getTheFilesOfAPreviewSendsAnUnpaidPlanToActivation() throws Exception { // J5
+    public void getTheFilesOfAPreviewSendsAnUnpaidPlanToActivation() throws Exception {
         signedIn();
         CloudService.products.add(new String[] {Product.KEY_EXPORT1(), "csi.1", "One plan", "4.99", "USD"});
         FragmentActivity mail = preview();
@@ -169,7 +169,7 @@ public class ExportTest {
     }
 
     @Test
-    public void theChosenFormatsAreKeptInTheProfile() throws Exception { // J3
+    public void theChosenFormatsAreKeptInTheProfile() throws Exception {
         CloudAccount account = signedIn();
         FragmentActivity mail = (FragmentActivity) pick(targets(false), "Export by e-mail");
         assertEquals(1f, mail.findViewById(R.id.pdf_image_view).getAlpha(), 0);
@@ -191,7 +191,7 @@ public class ExportTest {
     }
 
     @Test
-    public void customiseOpensTheReportSettings() throws Exception { // J4
+    public void customiseOpensTheReportSettings() throws Exception {
         signedIn();
         Activity mail = pick(targets(false), "Export by e-mail");
         clickId(mail, R.id.customize_button_layout);
@@ -201,7 +201,7 @@ public class ExportTest {
     }
 
     @Test
-    public void customiseTheEstimatesExportKeepsItsOptionsInTheProfile() throws Exception { // J4, the estimate
+    public void customiseTheEstimatesExportKeepsItsOptionsInTheProfile() throws Exception { // the estimate
         CloudAccount account = signedIn();
         EstimatorActivity e = EstimatorTest.estimator(EstimatorTest.plan());
         EstimatorTest.click(e, R.string.ui_export);
@@ -230,7 +230,7 @@ public class ExportTest {
     }
 
     @Test
-    public void sendToAPartnerPickingTheAccountAndTheListing() throws Exception { // J6
+    public void sendToAPartnerPickingTheAccountAndTheListing() throws Exception {
         CloudAccount account = signedIn();
         account.refs.put("Partner", List.of("agent-1", "agent-2"));
         CloudService.listings.add(new String[] {"L-7", "5 Beach Road", "3 bedrooms", "0"});
@@ -253,7 +253,7 @@ public class ExportTest {
     }
 
     @Test
-    public void shareWithAnotherUserMailsThemALink() throws Exception { // J7
+    public void shareWithAnotherUserMailsThemALink() throws Exception {
         signedIn().policy = "on-demand";
         Activity share = pick(targets(true), "Share with another user");
         assertEquals(OneFragmentActivity.class, share.getClass());
@@ -275,7 +275,7 @@ public class ExportTest {
     }
 
     @Test
-    public void publishOnTheWebCopyTheLinkThenUnpublish() throws Exception { // J8
+    public void publishOnTheWebCopyTheLinkThenUnpublish() throws Exception {
         CloudAccount account = signedIn();
         PublishOnTheWebActivity web = (PublishOnTheWebActivity) pick(targets(true), "Publish on the web");
         clickId(web, R.id.toggleButton);

@@ -95,7 +95,7 @@ public class FormsTest {
     }
 
     @Test
-    public void fillAFormOfEachFieldKindAndSeeTheValuesBack() throws Exception { // H1
+    public void fillAFormOfEachFieldKindAndSeeTheValuesBack() throws Exception {
         SymbolsTest.cloud();
         SymbolsActivity a = SymbolsTest.symbols(false);
         FragmentActivity form = SymbolsTest.newObject(a, "Lamp"); // text
@@ -174,7 +174,7 @@ public class FormsTest {
     }
 
     @Test
-    public void drawAndUndoInTheSketchEditor() throws Exception { // H2
+    public void drawAndUndoInTheSketchEditor() throws Exception {
         SymbolsTest.cloud();
         FragmentActivity form = SymbolsTest.newObject(SymbolsTest.symbols(false), "Lamp");
         String svg = sketch(form, 10, 10, 50, 60, 90, 20);

@@ -90,7 +90,7 @@ public class PhotoTest {
     static File photo() { return new File(Plans.dir(AssemblyTest.id), "Room-1.jpg"); }
 
     @Test
-    public void photosFromTheCameraAndTheGalleryAreAttachedToTheRoom() throws Exception { // F12
+    public void photosFromTheCameraAndTheGalleryAreAttachedToTheRoom() throws Exception {
         AppRoomEditorActivity re = RoomEditorTest.editor(Floors.rect("bedroom", 0, 0, 4, 3));
         photo(re, R.string.Picture1);
         byte[] taken = camera(re, 40, 30);
@@ -105,7 +105,7 @@ public class PhotoTest {
     }
 
     @Test
-    public void theRoomPhotoIsShownReplacedSavedToTheAlbumAndDeleted() throws Exception { // F13
+    public void theRoomPhotoIsShownReplacedSavedToTheAlbumAndDeleted() throws Exception {
         AppRoomEditorActivity re = RoomEditorTest.editor(Floors.rect("bedroom", 0, 0, 4, 3));
         photo(re, R.string.Picture1);
         camera(re, 40, 30);

@@ -106,7 +106,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void localChoicesKeptAfterARestartAndTheAboutScreen() throws Exception { // M1
+    public void localChoicesKeptAfterARestartAndTheAboutScreen() throws Exception {
         PrefsActivity a = settings();
         clickId(a, R.id.prefs_metric_button);
         ListView units = (ListView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.settings_list);
@@ -124,7 +124,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void cloudReportSettingsAskSignInFirst() throws Exception { // M3
+    public void cloudReportSettingsAskSignInFirst() throws Exception {
         CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
         PrefsActivity a = settings();
         clickId(a, R.id.prefs_cloud_button);
@@ -137,7 +137,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void pageLayoutSavedAndShownAgain() throws Exception { // M4
+    public void pageLayoutSavedAndShownAgain() throws Exception {
         PrefsActivity a = cloud();
         pick(a, LAYOUT);
         pick(a, 2);
@@ -146,7 +146,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void roomLabelsSavedAndShownAgain() throws Exception { // M5
+    public void roomLabelsSavedAndShownAgain() throws Exception {
         PrefsActivity a = cloud();
         pick(a, ROOM_NAMES);
         pick(a, 1);
@@ -155,7 +155,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void floorAndRoomScalesMetricAndImperial() throws Exception { // M6
+    public void floorAndRoomScalesMetricAndImperial() throws Exception {
         PrefsActivity a = cloud(); // in feet and inches, the locale's units
         pick(a, FLOOR_SCALE);
         pick(a, 10);
@@ -174,7 +174,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void contactDetailsWithPhotoAndLogo() throws Exception { // M7
+    public void contactDetailsWithPhotoAndLogo() throws Exception {
         PrefsActivity a = cloud();
         pick(a, CONTACT);
         type(a, R.id.name_edit_text, "Ann Surveyor");
@@ -196,7 +196,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void roomDimensionsSavedAndShownAgain() throws Exception { // M8
+    public void roomDimensionsSavedAndShownAgain() throws Exception {
         PrefsActivity a = cloud();
         pick(a, DIM_ROOM);
         pick(a, 1);
@@ -205,7 +205,7 @@ public class PrefsTest {
     }
 
     @Test
-    public void disclaimerWatermarkAndOpacity() throws Exception { // M9
+    public void disclaimerWatermarkAndOpacity() throws Exception {
         PrefsActivity a = cloud();
         pick(a, PROTECTION);
         type(a, R.id.disclaimer_edit_text, "Not to scale");

@@ -79,7 +79,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void theBuyButtonSpendsATokenGivenToTheAccount() throws Exception { // K1, B13
+    public void theBuyButtonSpendsATokenGivenToTheAccount() throws Exception {
         CloudAccount account = signedIn();
         account.tokens = 2;
         floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
@@ -93,7 +93,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void activationNeedsTheSignInAFloorAndATokenOrAPurchase() throws Exception { // K1
+    public void activationNeedsTheSignInAFloorAndATokenOrAPurchase() throws Exception {
         String id = PlanManager.createPlan(PlanType.PMPlanTypeResidential);
         Activity a = buy();
         assertEquals(AccountActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -111,7 +111,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void offlineATokenOfTheSessionIsSpentOnTheDevice() throws Exception { // K2
+    public void offlineATokenOfTheSessionIsSpentOnTheDevice() throws Exception {
         signedIn().tokens = 2;
         accountScreen().finish(); // the account screen brings the session: two tokens
         floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
@@ -135,7 +135,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void thePurchaseScreenOffersTheProductsButAStorePurchaseFailsUnpaid() throws Exception { // K3
+    public void thePurchaseScreenOffersTheProductsButAStorePurchaseFailsUnpaid() throws Exception {
         signedIn();
         floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
         Activity a = buy();
@@ -159,7 +159,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void theGuestPageLeadsToTheAccountsSignInAndSignUp() throws Exception { // K3, signed out
+    public void theGuestPageLeadsToTheAccountsSignInAndSignUp() throws Exception { // signed out
         signedIn();
         floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
         Activity a = buy();
@@ -193,7 +193,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void helpTellsWhatPlansAndSubscriptionsGive() throws Exception { // K4
+    public void helpTellsWhatPlansAndSubscriptionsGive() throws Exception {
         signedIn();
         floor(PlanManager.createPlan(PlanType.PMPlanTypeResidential));
         PurchaseActivity p = purchase(buy());

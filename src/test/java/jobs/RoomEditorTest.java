@@ -100,7 +100,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void cornersAndWallsAreEditedUntilTheRoomIsFrozen() throws Exception { // F1
+    public void cornersAndWallsAreEditedUntilTheRoomIsFrozen() throws Exception {
         AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3));
         drag(re, 4, 3, 5, 3);
         assertEquals(5, room().points.get(2).x, 1e-3);
@@ -146,7 +146,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void aTypedWallLengthIsKeptOnceTheCalibrationInviteIsDeclined() throws Exception { // F2
+    public void aTypedWallLengthIsKeptOnceTheCalibrationInviteIsDeclined() throws Exception {
         AppAssemblyActivity assembly = AssemblyTest.assembly(Floors.rect("bedroom", 0, 0, 4, 3));
         CalibrationTest.supported(); // a device that captures, its user's posture not calibrated
         AppRoomEditorActivity re = open(assembly);
@@ -162,7 +162,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void anAdHocMeasureIsTypedWhileConstraintsAreOn() throws Exception { // F3
+    public void anAdHocMeasureIsTypedWhileConstraintsAreOn() throws Exception {
         AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3));
         AssemblyTest.click(re, R.id.buttons_bar_main, R.string.ui_constraint);
         assertTrue(shown(re, R.id.buttons_bar_adhoc_selected));
@@ -184,7 +184,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void aDoorPickedAmongTheSymbolsGoesOnTheSelectedWall() throws Exception { // F4
+    public void aDoorPickedAmongTheSymbolsGoesOnTheSelectedWall() throws Exception {
         AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3));
         tap(re, 0, 1.5);
         AssemblyTest.click(re, R.id.buttons_bar_wall_selected, R.string.ui_object);
@@ -197,7 +197,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void aPaidObjectOfAPlanNotBoughtAsksToSignInFirst() throws Exception { // F4
+    public void aPaidObjectOfAPlanNotBoughtAsksToSignInFirst() throws Exception {
         AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3));
         AssemblyTest.click(re, R.id.buttons_bar_main, R.string.ui_object);
         pick(re, "Furniture", "Sofa");
@@ -206,7 +206,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theSelectedDoorBecomesADoubleDoor() throws Exception { // F5
+    public void theSelectedDoorBecomesADoubleDoor() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("door", 0, 2, 0));
         AppRoomEditorActivity re = editor(r);
@@ -218,7 +218,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theSelectedDoorOpensTheOtherWay() throws Exception { // F6
+    public void theSelectedDoorOpensTheOtherWay() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("door", 0, 2, 0));
         AppRoomEditorActivity re = editor(r);
@@ -228,7 +228,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theSelectedObjectsWidthAndDepthAreTyped() throws Exception { // F7
+    public void theSelectedObjectsWidthAndDepthAreTyped() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("table", -1, 2, 1.5));
         AppRoomEditorActivity re = editor(r);
@@ -241,7 +241,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theSelectedObjectIsDuplicatedAndAnAnnotatedOneDeletedOnceConfirmed() throws Exception { // F8
+    public void theSelectedObjectIsDuplicatedAndAnAnnotatedOneDeletedOnceConfirmed() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("table", -1, 2, 1.5));
         r.objects.get(0).notes = "Oak";
@@ -257,7 +257,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void undoTakesBackTheLastChanges() throws Exception { // F9
+    public void undoTakesBackTheLastChanges() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("table", -1, 2, 1.5));
         AppRoomEditorActivity re = editor(r);
@@ -272,7 +272,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theSelectedObjectsFormKeepsItsNotes() throws Exception { // F10
+    public void theSelectedObjectsFormKeepsItsNotes() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(object("table", -1, 2, 1.5));
         AppRoomEditorActivity re = editor(r);
@@ -288,7 +288,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void aPointIsAddedOnTheTappedWire() throws Exception { // F11
+    public void aPointIsAddedOnTheTappedWire() throws Exception {
         Plans.RoomRec r = Floors.rect("bedroom", 0, 0, 4, 3);
         r.objects.add(AssemblyTest.object(0, 0, 1, 1, 3, 1));
         AppRoomEditorActivity re = editor(r);
@@ -300,7 +300,7 @@ public class RoomEditorTest {
     }
 
     @Test
-    public void theFirstTimeTutorialsOpenWithTheSecondRoomAndOnLeavingIt() throws Exception { // F14
+    public void theFirstTimeTutorialsOpenWithTheSecondRoomAndOnLeavingIt() throws Exception {
         Preferences.setInt(RuntimeEnvironment.getApplication(), "first_post_capture", 2);
         AppRoomEditorActivity re = editor(Floors.rect("bedroom", 0, 0, 4, 3), Floors.rect("bathroom", 5, 0, 3, 2));
         Activity help = DrawingTest.follow(re);

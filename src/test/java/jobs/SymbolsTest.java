@@ -171,7 +171,7 @@ public class SymbolsTest {
     }
 
     @Test
-    public void browseToAPaidSymbolWhichAsksToActivateThePlan() throws Exception { // G1
+    public void browseToAPaidSymbolWhichAsksToActivateThePlan() throws Exception {
         SymbolsActivity a = symbols(false);
         assertEquals(List.of("Doors", "Windows", "Furniture", "Flooring", a.getString(R.string.NewObject)), shown(a)); // no services: not placed on a floor, room or wall
         tap(a, "Furniture");
@@ -248,7 +248,7 @@ public class SymbolsTest {
     }
 
     @Test
-    public void createACustomObjectInANewCategory() throws Exception { // G2, G4
+    public void createACustomObjectInANewCategory() throws Exception {
         CloudAccount account = cloud();
         SymbolsActivity a = symbols(false);
         FragmentActivity form = newObject(a, "Desk");
@@ -281,7 +281,7 @@ public class SymbolsTest {
     }
 
     @Test
-    public void copyAFreeSymbolThenEditTheCopy() throws Exception { // G3
+    public void copyAFreeSymbolThenEditTheCopy() throws Exception {
         cloud();
         SymbolsActivity a = symbols(false);
         tap(a, "Furniture");
@@ -326,7 +326,7 @@ public class SymbolsTest {
     }
 
     @Test
-    public void editACategory() throws Exception { // G4
+    public void editACategory() throws Exception {
         cloud();
         SymbolsActivity a = symbols(false);
         FragmentActivity form = edit(a, "Furniture");

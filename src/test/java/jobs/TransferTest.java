@@ -73,7 +73,7 @@ public class TransferTest {
     }
 
     @Test
-    public void uploadAPlanThenAskBeforeReplacingChangesMadeInTheCloud() throws Exception { // B8
+    public void uploadAPlanThenAskBeforeReplacingChangesMadeInTheCloud() throws Exception {
         CloudAccount account = signedIn();
         Preferences.setCloudActivated(true);
         String local = PlanDescriptionTest.planWithRooms();
@@ -102,7 +102,7 @@ public class TransferTest {
     }
 
     @Test
-    public void downloadACloudPlanWhichThenOpens() throws Exception { // B9
+    public void downloadACloudPlanWhichThenOpens() throws Exception {
         CloudAccount account = signedIn();
         Preferences.setCloudActivated(true);
         CloudAccount.Plan cloud = uploadedElsewhere(account, "Beach house");
@@ -145,7 +145,7 @@ public class TransferTest {
     }
 
     @Test
-    public void importAPlanSharedByLinkButNotByABadOrExpiredOne() throws Exception { // J9
+    public void importAPlanSharedByLinkButNotByABadOrExpiredOne() throws Exception {
         signedIn();
         CloudAccount.Plan shared = uploadedElsewhere(CloudService.signUp("bob@agency.test", "pw", "Agency 7"), "Bob's flat");
         long now = System.currentTimeMillis() / 1000;
