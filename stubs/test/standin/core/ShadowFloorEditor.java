@@ -52,7 +52,7 @@ public class ShadowFloorEditor extends ShadowNativeObject {
     return true;
   }
   @Implementation protected boolean handlePan(int state, float x1, float y1, float x2, float y2, float currentScale, float density) { return e().pan(state, x1, y1, x2, y2); }
-  @Implementation protected boolean handleScale(int detectorState, float focalX, float focalY, float scaleFactor) { return false; }
+  @Implementation protected boolean handleScale(int state, float scaleFactor, float spanX, float spanY) { return false; }
   @Implementation protected void startFloorRotation() { e().rotating = true; }
   @Implementation protected void stopFloorRotation() { e().rotating = false; }
   @Implementation protected void fixSelection() { Floors.Editor e = e(); if (e.room >= e.floor.rooms.size() || Math.max(e.object, e.wire) >= e.floor.objects.size()) e.select(-1, -1, -1, -1); }

@@ -24,7 +24,7 @@ public class ShadowModelPlanManager {
   @Implementation protected static String getPlanId(Plan plan) { return plan.getId(); }
   @Implementation protected static String duplicatePlan(String planId) { return Plans.duplicate(planId).id; }
   @Implementation protected static void fillFilesToUpload(String planId, java.util.ArrayList<CloudFile> files) { Transfers.filesToUpload(planId, files); }
-  @Implementation protected static void fillFilesToDownload(String filesXml, String planId, java.util.ArrayList<CloudFile> downloads) { Transfers.filesToDownload(filesXml, planId, downloads); } // filesXml: the plan's id in the cloud
+  @Implementation protected static void fillFilesToDownload(String remotePlanId, String planId, java.util.ArrayList<CloudFile> downloads) { Transfers.filesToDownload(remotePlanId, planId, downloads); }
   @Implementation protected static void generatePlanMeta(String planId) { Transfers.generateMeta(planId); }
   @Implementation protected static boolean willOverwriteRemoteChanges(String planId) { return Plans.get(planId).remoteChanges(); }
   @Implementation protected static String generateLocalPlanId(String name) { return Transfers.localId(); }

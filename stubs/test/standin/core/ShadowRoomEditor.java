@@ -46,7 +46,7 @@ public class ShadowRoomEditor extends ShadowNativeObject {
     return true;
   }
   @Implementation protected boolean handlePan(int state, float x1, float y1, float x2, float y2, float currentScale, float density) { return e().pan(state, x1, y1, x2, y2, 20 * density / currentScale); }
-  @Implementation protected boolean handleScale(int state, float cx, float cy, float pinchScale) { return false; }
+  @Implementation protected boolean handleScale(int state, float scaleFactor, float spanX, float spanY) { return false; }
   @Implementation protected int getSelectedItemIndex() { return e().index; }
   @Implementation protected SymbolInstance getSelectedSymbolInstance() { return ShadowNativeObject.wrap(SymbolInstance.class, e().thing()); }
   @Implementation protected void cancelSelection() { e().select(SelectedItemType_None, -1); }

@@ -92,14 +92,13 @@ public class TutorialVideoView extends FrameLayout implements MediaPlayer.OnPrep
 
 	private Runnable mUpdateTimeTask = new Runnable() {
 		public void run() {
-			// Despite the name, the value is in milliseconds, the same unit as
-			// OverlayMessage.time.
-			int currentTimeInSeconds = mVideoView.getCurrentPosition();
+			// In milliseconds, the same unit as OverlayMessage.time.
+			int currentTimeMillis = mVideoView.getCurrentPosition();
 
 			// At most one overlay is shown per 100 ms tick, the first unplayed one whose time has
 			// passed.
 			for (OverlayMessage message : overlays) {
-				if (currentTimeInSeconds > message.time && !message.played) {
+				if (currentTimeMillis > message.time && !message.played) {
 					mMessageIndex = overlays.indexOf(message);
 					displayOverlay(message);
 					message.played = true;

@@ -548,7 +548,7 @@ public abstract class AssemblyActivity extends HelpBaseActivity implements Floor
         }
     }
 
-    public boolean onScale(float scaleFactor, float dx, float dy, int state) {
+    public boolean onScale(float scaleFactor, float spanX, float spanY, int state) {
         // Mirrors onScroll: level 100 only for state 2 with no pan running.
         if ((state == 2) && !mFloorView.isScrolling()) {
             mFloorView.setDisplayLevel(100);
@@ -556,7 +556,7 @@ public abstract class AssemblyActivity extends HelpBaseActivity implements Floor
             mFloorView.setDisplayLevel(0);
         }
 
-        if (mFloorEditor.handleScale(state, scaleFactor, dx, dy)) {
+        if (mFloorEditor.handleScale(state, scaleFactor, spanX, spanY)) {
             AssemblyActivity.this.refresh();
             return true;
         } else {

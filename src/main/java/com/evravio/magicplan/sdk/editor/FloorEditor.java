@@ -124,8 +124,8 @@ public class FloorEditor extends NativeObject {
 	
 	native public boolean handleSingleTap(float x, float y, float currentScale, float density);
 	native public boolean handleDoubleTap(float x, float y, float currentScale, float density);
-	native public boolean handlePan(int x, float y, float x1, float y1, float currentScale, float density, float density1);
-	native public boolean handleScale(int detectorState, float focalX, float focalY, float scaleFactor);
+	native public boolean handlePan(int state, float x1, float y1, float x2, float y2, float currentScale, float density);
+	native public boolean handleScale(int state, float scaleFactor, float spanX, float spanY);
 	
 	native public void startFloorRotation();
 	native public void stopFloorRotation();

@@ -239,11 +239,11 @@ public class RoomEditor extends NativeObject implements Serializable {
 
     public native void unfreeze();
 
-    public native boolean handleSingleTap(final float x, final float y, final float width, final float height);
+    public native boolean handleSingleTap(final float x, final float y, final float currentScale, final float density);
 
-    public native boolean handleDoubleTap(final float x, final float y, final float width, final float height);
+    public native boolean handleDoubleTap(final float x, final float y, final float currentScale, final float density);
 
-    public native boolean handlePan(final int state, final float dx, final float dy, final float x, final float y, final float vx, final float vy);
+    public native boolean handlePan(final int state, final float x1, final float y1, final float x2, final float y2, final float currentScale, final float density);
 
     public native int getSelectedItemIndex();
 
@@ -275,7 +275,7 @@ public class RoomEditor extends NativeObject implements Serializable {
 
     public native void addFurniture();
 
-    public native boolean handleScale(final int state, final float cx, final float cy, final float pinchScale);
+    public native boolean handleScale(final int state, final float scaleFactor, final float spanX, final float spanY);
 
     public native double[] getDimensionPoints();
 
@@ -283,7 +283,7 @@ public class RoomEditor extends NativeObject implements Serializable {
 
     public native void onSetWallWidth();
 
-    public native boolean setDimension(final double d, final boolean forward, final boolean backward);
+    public native boolean setDimension(final double d, final boolean lock, final boolean withLaser);
 
     public native void save();
 
@@ -318,7 +318,7 @@ public class RoomEditor extends NativeObject implements Serializable {
 
     public native void deactivateConstraint();
 
-    public native void applyConstraintDimensionUpdate(int pointIndex);
+    public native void applyConstraintDimensionUpdate(int status);
 
     @Override
     public native void createNative();

@@ -913,8 +913,8 @@ public abstract class RoomEditorActivity extends BasePhotoActivity implements
     }
 
     @Override
-    public boolean onScale( float scaleFactor, float dx, float dy, int state ) {
-    		boolean result = mRoomEditor.handleScale(state, scaleFactor, dx, dy);
+    public boolean onScale( float scaleFactor, float spanX, float spanY, int state ) {
+    		boolean result = mRoomEditor.handleScale(state, scaleFactor, spanX, spanY);
     		refresh();
     		// A scale gesture ending is always reported as handled, even if the editor declined
     		// it.

@@ -30,9 +30,9 @@ public class PlanManager {
 	 */
 	public static native void fillFilesToUpload(String planId, ArrayList<CloudFile> files);
 	/**
-	 * Parses filesXml and appends the files to fetch for planId into downloads.
+	 * Appends the files of the plan remotePlanId in the cloud to fetch for planId into downloads.
 	 */
-	public static native void fillFilesToDownload(String filesXml, String planId, ArrayList<CloudFile> downloads);
+	public static native void fillFilesToDownload(String remotePlanId, String planId, ArrayList<CloudFile> downloads);
 	public static native String generateLocalPlanId(String name);
 	public static native String duplicatePlan(String planId);
 	public static native boolean showCloudPlans(boolean showCloud);

@@ -39,7 +39,7 @@ public class FloorView extends ScalePanView
 		void onLongPress(MotionEvent event);
 
 		boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY, int state);
-		boolean onScale(float scaleFactor, float scaleX, float scaleY, int state);
+		boolean onScale(float scaleFactor, float spanX, float spanY, int state);
 
 		void onDoubleTapRoom(Room room);
 	}
@@ -150,16 +150,16 @@ public class FloorView extends ScalePanView
 			// If no detector is supplied, neutral values (factor 1, zero spans) are sent so the
 			// listener still sees the state change.
 			float scaleFactor = 1.0f;
-			float scaleX = 0.0f;
-			float scaleY = 0.0f;
+			float spanX = 0.0f;
+			float spanY = 0.0f;
 			if( scale != null )
 			{
 				scaleFactor = scale.getScaleFactor();
 				
-				scaleX = scale.getCurrentSpanX();
-				scaleY = scale.getCurrentSpanY();
+				spanX = scale.getCurrentSpanX();
+				spanY = scale.getCurrentSpanY();
 			}
-			if( mListener.onScale( scaleFactor, scaleX, scaleY, state ) )
+			if( mListener.onScale( scaleFactor, spanX, spanY, state ) )
 				return true;
 		}
 		return super.onScale( scale, state );

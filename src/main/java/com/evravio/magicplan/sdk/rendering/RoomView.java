@@ -246,7 +246,7 @@ public class RoomView extends RoomNeighborhoodView {
 	private native void nativeRender(Canvas canvas, Room room, RoomEditor roomEditor, float scale, float densityFromContext, boolean drawRect, boolean showCalibrationWarning,
             boolean importBackground, boolean drawTemporary, boolean showEstimated);
 
-	public native void computeBoundingBoxScaleAndOffset(int width, int height, double top, double left, double right, double bottom, double margin);
+	public native void computeBoundingBoxScaleAndOffset(int width, int height, double x, double y, double w, double h, double margin);
 	public native void computeDefaultScaleAndOffset(int width, int height, Room room, RoomEditor roomEditor);
 	public native int getSelectedItemType(RoomEditor mRoomEditor);
 	
