@@ -218,7 +218,7 @@ public class PrepareNewRoomActivity extends HelpBaseActivity implements
 		// if a project already contains 5 floors we will not allow to add
 		// another floor; if the user chooses an existing floor, we allow
 		// them to continue
-		if (mPlan.getFloorCount() >= 5
+		if (mPlan.getFloorCount() >= Plan.MAX_FLOORS
 				&& mPlan.getFloorByType(floorType) == null) {
 			AlertDialogFragment alertCBFWall = new AlertDialogFragment();
 			Bundle extras = new Bundle();
@@ -528,14 +528,14 @@ public class PrepareNewRoomActivity extends HelpBaseActivity implements
             startNewRoom(true);
         } else if (requestCode == REQUEST_CODE_WALL_HEIGHT_QUESTION &&
                 resultCode == Activity.RESULT_OK) {
-            // The question screen returns a code: 9880 starts capture at once, and 9883 comes with
+            // The question screen returns a code: yes starts capture at once, and no-measure-it comes with
             // pitch data held for the wall height dialog. Any other value, including the default
             // 0, does nothing and leaves this activity open.
             int result = data.getIntExtra("wall_height_question_return", 0);
-            if (result == 9880) {
+            if (result == WallHeightQuestionActivity.REQUEST_CODE_WALL_HEIGHT_QUESTION_YES) {
                 mAction = REQUEST_CODE_START_CAPTURE;
                 startNewRoom(true);
-            } else if (result == 9883) {
+            } else if (result == WallHeightQuestionActivity.REQUEST_CODE_WALL_HEIGHT_QUESTION_NO_MEASURE_IT) {
                 mAction = REQUEST_CODE_START_CAPTURE;
                 mPitchData = data.getParcelableExtra("pitch_data");
             }

@@ -522,7 +522,7 @@ public class AppAssemblyActivity extends AssemblyActivity implements NewRoomCall
         extras.putSerializable("floor", getFloor());
         // The literal action code is read by PrepareNewRoomActivity, and the free-form path passes
         // a different one.
-        extras.putInt("action", 1426);
+        extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_CAPTURE);
         
         Intent intent = new Intent(this, PrepareNewRoomActivity.class);
         intent.putExtras(extras);
@@ -546,7 +546,7 @@ public class AppAssemblyActivity extends AssemblyActivity implements NewRoomCall
         extras.putFloat("floorScale", mFloorView.getCurrentScale());
         extras.putFloat("floorOffsetX", mFloorView.getCurrentOffsetX());
         extras.putFloat("floorOffsetY", mFloorView.getCurrentOffsetY());
-        extras.putInt("action", 642);
+        extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_FREEFORM);
         // Only the presence of the "drawOver" key is meaningful here; it is added only when a
         // background image is loaded.
         if (mImportedBackground != null && mImportedBackground.getImage() != null)
@@ -772,9 +772,9 @@ public class AppAssemblyActivity extends AssemblyActivity implements NewRoomCall
         
         else if (requestCode == EDIT_ROOM) {
         	
-           	// Only this literal result code from the room editor clears the selection; every other
+           	// Only this result code from the room editor clears the selection; every other
            	// result leaves it as it is.
-           	if (resultCode == 7496) {
+           	if (resultCode == AppRoomEditorActivity.ROOM_DESTROYED) {
             	
             	mFloorEditor.resetSelection();
             }

@@ -246,7 +246,7 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
         // symbol without "free", so AccountActivity runs under STENCIL_REQUEST_BUY_CODE. Its OK
         // result sets mActivatePlan, onResume activates the plan, and the callback adds
         // mNextSymbol.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == STENCIL_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             mNextSymbol = intent != null ? (Symbol) intent.getSerializableExtra("symbols") : null;
             boolean free = false;
             if (intent != null) {
@@ -304,12 +304,11 @@ public class AppRoomEditorActivity extends RoomEditorActivity implements PlanAct
         int typeFilter = SymbolType.SymbolTypeRoom.swigValue() | SymbolType.SymbolTypeWall.swigValue();
         Intent intent = new Intent(this, SymbolsActivity.class);
         intent.putExtra("room", getRoom());
-        // Selected annotation type 6 is a wall
-        intent.putExtra("wall_selected", getSelectedType() == 6);
+        intent.putExtra("wall_selected", getSelectedType() == WALL);
         intent.putExtra("plan_activated", isPlanActivated());
         intent.putExtra("type_filter", typeFilter);
-        // Request code 0 matches the symbols branch in onActivityResult.
-        startActivityForResult(intent, 0);
+        // The request code matches the symbols branch in onActivityResult.
+        startActivityForResult(intent, STENCIL_REQUEST_CODE);
     }
 
     private boolean isPlanActivated() {

@@ -329,7 +329,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
                Floor floor = (Floor) intent.getSerializableExtra("floor");
                newIntent.putExtra("floor", floor);
 
-               if (intent.getIntExtra("action", 0) == 9044)
+               if (intent.getIntExtra("action", 0) == PrepareNewRoomActivity.REQUEST_CODE_START_DRAW_OVER)
                   {
                   newIntent.putExtra("action", "drawOver");
                   }
@@ -490,7 +490,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
       Bundle extras = new Bundle();
       extras.putParcelable("intent", nextIntent);
       extras.putSerializable("plan", getPlan());
-      extras.putInt("action", 1426);
+      extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_CAPTURE);
 
       Intent intent = new Intent(this, PrepareNewRoomActivity.class);
       intent.putExtras(extras);
@@ -546,7 +546,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
 
       extras.putParcelable("intent", nextIntent);
       extras.putSerializable("plan", getPlan());
-      extras.putInt("action", 9043);
+      extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_SQUARE_ROOM);
 
       Intent intent = new Intent(this, PrepareNewRoomActivity.class);
       intent.putExtras(extras);
@@ -564,7 +564,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
       Bundle extras = new Bundle();
       extras.putParcelable("intent", nextIntent);
       extras.putSerializable("plan", getPlan());
-      extras.putInt("action", 642);
+      extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_FREEFORM);
 
       Intent intent = new Intent(this, PrepareNewRoomActivity.class);
       intent.putExtras(extras);
@@ -584,7 +584,7 @@ public class PlanDescriptionActivity extends HelpBaseActivity implements PlanDes
       extras.putSerializable("plan", getPlan());
       // Action 9044 is the same code onActivityResult checks on the returned intent to choose
       // draw-over in assembly.
-      extras.putInt("action", 9044);
+      extras.putInt("action", PrepareNewRoomActivity.REQUEST_CODE_START_DRAW_OVER);
 
       Intent intent = new Intent(this, PrepareNewRoomActivity.class);
       intent.putExtras(extras);

@@ -211,8 +211,8 @@ public class PlanDescriptionFragment extends BaseFragment implements
 	public void openFloor(Floor floor) {
 		Intent i = new Intent(getActivity(), AppAssemblyActivity.class);
 		i.putExtra("floor", floor);
-		// Started from the activity, so request code 101 comes back to the activity's
+		// Started from the activity, so the request code comes back to the activity's
 		// onActivityResult, not this fragment's.
-		getActivity().startActivityForResult(i, 101);
+		getActivity().startActivityForResult(i, PlanDescriptionActivity.RequestCode_Assembly);
 	}
 }

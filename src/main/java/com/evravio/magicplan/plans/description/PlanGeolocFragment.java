@@ -355,10 +355,10 @@ public class PlanGeolocFragment extends BaseFragment implements
 
 						showProgress(false);
 						if (((BaseActivity) getActivity()).isUpAndRunning()) {
-							// Error 5 offers the location settings screen. The 888 result then
-							// retries the request in onActivityResult. Error 4 only informs. Other
-							// errors show nothing.
-							if (error == 5) {
+							// No provider enabled offers the location settings screen. The 888 result
+							// then retries the request in onActivityResult. A time-out only informs.
+							// Other errors show nothing.
+							if (error == LocationRequest.ERROR_NO_PROVIDER_ENABLED) {
 								AlertDialogFragment alert = new AlertDialogFragment();
 								alert.setListener(new AlertDialogFragment.Listener() {
 									@Override
@@ -381,7 +381,7 @@ public class PlanGeolocFragment extends BaseFragment implements
 								alert.setArguments(b);
 								alert.show(getActivity()
 										.getSupportFragmentManager(), null);
-							} else if (error == 4) {
+							} else if (error == LocationRequest.ERROR_LOCATION_TIME_OUT) {
 								AlertDialogFragment alert = new AlertDialogFragment();
 								Bundle b = new Bundle();
 								b.putString(
@@ -397,11 +397,11 @@ public class PlanGeolocFragment extends BaseFragment implements
 					@Override
 					public void onNotice(int notice) {
 						showProgress(false);
-						// A notice other than 6 or 7 still shows a dialog, with a null message.
+						// A notice other than these two still shows a dialog, with a null message.
 						String msg = null;
-						if (notice == 6) {
+						if (notice == LocationRequest.WARNING_GPS_DISABLED) {
 							msg = getString(R.string.GPSLocationProviderDisabled);
-						} else if (notice == 7) {
+						} else if (notice == LocationRequest.WARNING_NETWORK_DISABLED) {
 							msg = getString(R.string.NetworkLocationProvidersDisabled);
 						}
 

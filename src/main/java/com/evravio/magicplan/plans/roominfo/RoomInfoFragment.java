@@ -11,6 +11,7 @@ import com.evravio.magicplan.common.R;
 import com.evravio.magicplan.sdk.editor.FloorEditor;
 import com.evravio.magicplan.sdk.editor.form.FormFragment;
 import com.evravio.magicplan.sdk.model.Floor;
+import com.evravio.magicplan.sdk.model.Plan;
 import com.evravio.magicplan.sdk.model.Room;
 import com.evravio.magicplan.sdk.model.form.Field;
 import com.evravio.magicplan.sdk.swig.FieldValue;
@@ -52,7 +53,7 @@ public class RoomInfoFragment extends FormFragment {
 					Integer floorValue = Integer.parseInt(floorFieldValue.getValue());
 					Floor newFloor = mPlan.getFloorByType(floorValue);
 					// a new floor cannot be created once the plan has 5 floors
-					if(newFloor == null && mPlan.getFloorCount() >= 5){
+					if(newFloor == null && mPlan.getFloorCount() >= Plan.MAX_FLOORS){
 						//Show alert
 						AlertDialogFragment alert = new AlertDialogFragment();
 						Bundle args = new Bundle();

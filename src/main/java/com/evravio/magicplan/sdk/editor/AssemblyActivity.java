@@ -532,9 +532,9 @@ public abstract class AssemblyActivity extends HelpBaseActivity implements Floor
         PointF p1 = mFloorView.getPositionInMeter(ep1);
         PointF p2 = mFloorView.getPositionInMeter(ep2);
         float density = getResources().getDisplayMetrics().density;
-        // State 2 with no pinch running gives display level 100; any other state or a pinch in
-        // progress gives 0.
-        if ((state == 2) && !mFloorView.isScaling()) {
+        // The end of the scroll with no pinch running gives display level 100; any other state
+        // or a pinch in progress gives 0.
+        if ((state == ScalePanView.SCROLL_ENDED) && !mFloorView.isScaling()) {
             mFloorView.setDisplayLevel(100);
         } else {
             mFloorView.setDisplayLevel(0);
@@ -549,8 +549,8 @@ public abstract class AssemblyActivity extends HelpBaseActivity implements Floor
     }
 
     public boolean onScale(float scaleFactor, float spanX, float spanY, int state) {
-        // Mirrors onScroll: level 100 only for state 2 with no pan running.
-        if ((state == 2) && !mFloorView.isScrolling()) {
+        // Mirrors onScroll: level 100 only at the end of the pinch with no pan running.
+        if ((state == ScalePanView.SCALE_ENDED) && !mFloorView.isScrolling()) {
             mFloorView.setDisplayLevel(100);
         } else {
             mFloorView.setDisplayLevel(0);

@@ -901,9 +901,9 @@ public abstract class RoomEditorActivity extends BasePhotoActivity implements
     				mRoomView.getCurrentScale(), density);
     		if (b) {		
     			refresh();
-    			// State 2 marks the end of the gesture; saving and toolbar refresh happen once
-    			// there instead of on every move.
-    			if( state == 2 ) {
+    			// The end of the gesture is where saving and toolbar refresh happen, once,
+    			// instead of on every move.
+    			if( state == ScalePanView.SCROLL_ENDED ) {
     				mRoomEditor.save();
     				save();
     				updateToolbar();
@@ -918,7 +918,7 @@ public abstract class RoomEditorActivity extends BasePhotoActivity implements
     		refresh();
     		// A scale gesture ending is always reported as handled, even if the editor declined
     		// it.
-    		if( state == 2 ) {        			
+    		if( state == ScalePanView.SCALE_ENDED ) {        			
     			mRoomEditor.save();
     		    	save();
     			updateToolbar();

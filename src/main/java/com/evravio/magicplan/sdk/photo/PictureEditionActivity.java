@@ -135,8 +135,8 @@ public abstract class PictureEditionActivity extends BasePhotoActivity
 	public void onImport( View v ) 
 	{
 		// Opens the system gallery picker; the chosen image comes back through onActivityResult
-		// under request code 999.
+		// under request code PICTURE_FROM_GALLERY.
 		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 999);
+        startActivityForResult(intent, PICTURE_FROM_GALLERY);
 	}
 }

@@ -232,9 +232,9 @@ public class RoomView extends RoomNeighborhoodView {
 
 	protected boolean onScale(ScaleGestureDetector detector, int state) {
 		if (mListener == null || detector == null || !mListener.onScale(detector.getScaleFactor(), detector.getCurrentSpanX(), detector.getCurrentSpanY(), state)) {
-			// On phase 2, when the listener did not consume the gesture, it still receives a
-			// zeroed call marking the end.
-			if (state == 2 && mListener != null) {
+			// At the end, when the listener did not consume the gesture, it still receives a
+			// zeroed call marking it.
+			if (state == SCALE_ENDED && mListener != null) {
 				mListener.onScale(0, 0, 0, state);
 			}
 			return super.onScale(detector, state);
