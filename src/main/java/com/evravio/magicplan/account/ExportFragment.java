@@ -159,7 +159,7 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
                         if (planMeta.getEstimatorTotalCost() <= 0) {
                             // delete Estimate
                             for (int i = 0; i < vConfigs.size(); i++) {
-                                ExportConfig obj = (ExportConfig)vConfigs.get(i);
+                                ExportConfig obj = vConfigs.get(i);
                                 if (obj.getContentType().equals(swig.getExportConfigEstimate())) {
                                     // After remove(i), the next element moves into slot i, so i
                                     // is stepped back to check that element too.
@@ -172,7 +172,7 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
                         if (planMeta.getRollDataSize() <= 0) {
                             // delete Rollcut
                             for (int i = 0; i < vConfigs.size(); i++) {
-                                ExportConfig obj = (ExportConfig)vConfigs.get(i);
+                                ExportConfig obj = vConfigs.get(i);
                                 if (obj.getContentType().equals(swig.getExportConfigRollCut())) {
                                     vConfigs.remove(i);
                                     i--;

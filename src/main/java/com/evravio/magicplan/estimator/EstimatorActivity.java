@@ -153,7 +153,7 @@ public class EstimatorActivity extends BaseActivity {
 		mPlan = (Plan) getIntent().getSerializableExtra("plan");
 
 		if (savedInstanceState != null){
-			mSelectedSection = (int) savedInstanceState.getInt("mSelectedSection");
+			mSelectedSection = savedInstanceState.getInt("mSelectedSection");
 		}
 		
 		if (mPlan != null){

@@ -123,7 +123,7 @@ public class PitchAdjusterActivity extends HelpBaseActivity {
 
     void updateCurrentShot() {
         // Images are rotated to match the display orientation of camera 0 before they are shown.
-        int rotation = (int)Utils.GetCameraDisplayOrientation(this, 0);
+        int rotation = Utils.GetCameraDisplayOrientation(this, 0);
         CapturePickerActivity.Shot shot = mShots.get(mCurrentShot);
         ImageView iv = (ImageView)findViewById(R.id.imageView);
 

@@ -127,7 +127,7 @@ public enum Setting implements Serializable
     // flags only the 12 fractional entries are enabled, so the keys run from 0 to 11.
     for (i = 0; i < tmpImperialSettings.size(); i++)
     {
-      final Setting s = (Setting) tmpImperialSettings.get(tmpImperialSettings.keyAt(i));
+      final Setting s = tmpImperialSettings.get(tmpImperialSettings.keyAt(i));
       imperial.put(i, s);
     }
   }

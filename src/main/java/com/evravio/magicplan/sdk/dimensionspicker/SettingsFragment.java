@@ -154,7 +154,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
       {
         // Each metric row shows the current measurement in that setting, so the user sees the
         // actual result of each choice.
-        values[i] = Measurement.getStringValueWithUnit(getActivity(), mMeasurement.getValueInMeters(), (Setting) settings.get(settings.keyAt(i)), false);
+        values[i] = Measurement.getStringValueWithUnit(getActivity(), mMeasurement.getValueInMeters(), settings.get(settings.keyAt(i)), false);
 
         mFixedPart.setVisibility(View.GONE);
       }
@@ -196,7 +196,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
       {
         // The picker position is turned into a key through keyAt, because the metric arrays have
         // gaps in their keys.
-        mNewSetting = (Setting) settings.get(settings.keyAt(newVal));
+        mNewSetting = settings.get(settings.keyAt(newVal));
       }
     });
 

@@ -42,7 +42,7 @@ public class ImportedBackground {
 	 */
 	public float getScale(){
 		String scaleKey = String.format("%d-scale", mFloorType);
-		float scale = (float)(double)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
+		float scale = (float)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
 		return scale;
 	}
 	
@@ -56,7 +56,7 @@ public class ImportedBackground {
 	 */
 	public float getOrSetDefaultScale(float defaultScale){
 		String scaleKey = String.format("%d-default-scale", mFloorType);
-		float scale = (float)(double)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
+		float scale = (float)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
 		if (scale==0){
 			scale=defaultScale;
 			Properties.setDouble(getPropertySetPath(),scaleKey,defaultScale);
@@ -140,7 +140,7 @@ public class ImportedBackground {
 			// Centers the image on the origin horizontally; yOffset equals -0.5 * height,
 			// centering it vertically too.
 			float xOffset = (float) (-0.5 * mBackgroundImage.getWidth());
-			float yOffset = (float) (xOffset * mBackgroundImage.getHeight() / mBackgroundImage.getWidth());
+			float yOffset = xOffset * mBackgroundImage.getHeight() / mBackgroundImage.getWidth();
 			RectF rect = new RectF(	xOffset, yOffset,
 									xOffset + mBackgroundImage.getWidth(), yOffset + mBackgroundImage.getHeight());
 			canvas.scale(currentImageScale, currentImageScale);

@@ -196,7 +196,7 @@ public class Renderer {
 				
 				// Angles arrive in radians and Path.arcTo wants degrees, e.g. a0 = PI/2 becomes
 				// 90.
-				RectF bb = new RectF((float) (x - r), (float) (y - r), (float) (x + r), (float) (y + r));
+				RectF bb = new RectF(x - r, y - r, x + r, y + r);
 
 				renderer.mPath.arcTo(bb, (float) (a0 * 180 / Math.PI), (float) (da * 180 / Math.PI));
 		    }

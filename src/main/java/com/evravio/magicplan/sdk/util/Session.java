@@ -99,7 +99,7 @@ public class Session
 			if (rawWebServiceResponse instanceof String)
 			{
 				processRawResponse(rawWebServiceResponse);
-				result = getWebServiceResponseObject((String)rawWebServiceResponse);
+				result = getWebServiceResponseObject(rawWebServiceResponse);
 			}
 			else
 			{

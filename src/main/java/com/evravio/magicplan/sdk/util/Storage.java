@@ -139,7 +139,7 @@ public class Storage {
 
 		FloorView view = new FloorView(context, null);
 		// 128 * 4 = 512 and 1536 / 4 = 384, giving the 512x384 thumbnail size.
-		int width = (int) (128 * 4);
+		int width = 128 * 4;
 		int height = 1536 / 4;
 		view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
 		view.getRenderer().setContext(context);

@@ -98,7 +98,7 @@ public class PlanInfoAdapter extends BaseExpandableListAdapter {
 	@Override
 	public int getChildrenCount(int groupPosition) {
 		// Category groups are offset by the floor count to index the category list.
-		return groupPosition < plan.getFloorCount() ? plan.getFloorAt(groupPosition).getRoomCount() : planStats.getSymbolsByCategory((String) planStats.getCategories().get(groupPosition - plan.getFloorCount())).size();
+		return groupPosition < plan.getFloorCount() ? plan.getFloorAt(groupPosition).getRoomCount() : planStats.getSymbolsByCategory(planStats.getCategories().get(groupPosition - plan.getFloorCount())).size();
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class PlanInfoAdapter extends BaseExpandableListAdapter {
 		} else {
 			// Category headers show only the category name as their title.
 			gvh.groupLayout.setVisibility(View.GONE);
-			String category = (String) planStats.getCategories().get(groupPosition - this.plan.getFloorCount());
+			String category = planStats.getCategories().get(groupPosition - this.plan.getFloorCount());
 			gvh.roomName.setText(category);
 		}
 
@@ -244,7 +244,7 @@ public class PlanInfoAdapter extends BaseExpandableListAdapter {
 			// Symbol rows show only the symbol name and how many times it appears in the plan.
 			cvh.childGroup.setVisibility(View.GONE);
 
-			List<SymbolStats.SymbolCount> symbolsList = planStats.getSymbolsByCategory((String) planStats.getCategories().get(groupPosition - plan.getFloorCount()));
+			List<SymbolStats.SymbolCount> symbolsList = planStats.getSymbolsByCategory(planStats.getCategories().get(groupPosition - plan.getFloorCount()));
 			SymbolStats.SymbolCount symbols = symbolsList.get(childPosition);
 
 			cvh.symbolNameTextView.setText(symbols.symbol);
