@@ -49,15 +49,12 @@ public class PublishOnTheWebFragment extends UploadFragment {
         // The upload may have assigned a new id, so the activity is updated before onPublished
         // reads the meta by that id.
         activity.mPlanId = planId;
-        String fPlanId = planId;
 
         Session.WebServiceRequest request = Session.getExportPlanRequest(
                 planId,
                 Session.GetExportConfigVectorInstance().get(mExportConfigIndex).getSend(),
                 Session.GetExportConfigVectorInstance().get(mExportConfigIndex).getID(),
                 Session.ExportType.PublishOnTheWeb);
-
-        final String fPlanId2 = fPlanId;
 
         Session.WebServiceAsyncTaskForBaseActivity asyncTask = new Session.WebServiceAsyncTaskForBaseActivity(activity) {
             @Override
@@ -71,7 +68,7 @@ public class PublishOnTheWebFragment extends UploadFragment {
                     if (s == null)
                         s = activity.getString(R.string.FTPError);
                     activity.updateUI();
-                    PublishOnTheWebFragment.super.onDone(false, fPlanId2, s);
+                    PublishOnTheWebFragment.super.onDone(false, planId, s);
                 } else {
                     activity.onPublished();
                     PublishOnTheWebFragment.this.close();

@@ -1291,7 +1291,6 @@ public class MyPlansActivity extends HelpBaseActivity implements OnItemClickList
 				if (didDownload) {
 					final Bitmap bm = BitmapUtils.decodeSampledBitmapFromFile(ti.planThumb, 320, 240);
 					if (bm != null) {
-						final ThumbInfo fti = ti;
 						runOnUiThread(new Runnable() {
 
 							@Override
@@ -1305,7 +1304,7 @@ public class MyPlansActivity extends HelpBaseActivity implements OnItemClickList
 										Object tag = cellView.getTag();
 										if (tag != null && tag instanceof PlansAdapter.ViewHolder) {
 											PlansAdapter.ViewHolder vh = (PlansAdapter.ViewHolder)tag;
-											if (vh.mPlanId.equals(fti.planId)) {
+											if (vh.mPlanId.equals(ti.planId)) {
 												vh.planThumb.setImageBitmap(bm);
 												break;
 											}

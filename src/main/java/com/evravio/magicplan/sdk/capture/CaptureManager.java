@@ -74,15 +74,13 @@ public class CaptureManager extends NativeObject {
 	 */
 	public int createWallPoint() {
 		synchronized(anchorLock){
-			int ret = nativeCreateWallPoint();
-			return ret;
+			return nativeCreateWallPoint();
 		}
 	}	
 	
 	public int createDoorPoint(){
 		synchronized(anchorLock){
-			int ret = nativeCreateDoorPoint();
-			return ret;
+			return nativeCreateDoorPoint();
 		}
 	}
 	

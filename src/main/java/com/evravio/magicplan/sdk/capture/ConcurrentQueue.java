@@ -15,8 +15,7 @@ public class ConcurrentQueue {
 	
 	
 	public static ConcurrentQueue createConcurrentQueue(){
-		final ConcurrentQueue queue = new ConcurrentQueue ();
-		return queue;
+		return new ConcurrentQueue ();
 	}
 	
 	public static void destroyConcurrentQueue(ConcurrentQueue queue){

@@ -79,8 +79,7 @@ public class PitchAdjusterActivity extends HelpBaseActivity {
         double sensorWidth = ARConfigMgr.Get().getM_cameraConfig().getM_width();
         double fovX = ARConfigMgr.Get().getM_cameraConfig().getM_fovX();
         double focal = (double) mImageView.getWidth() * fovX / sensorWidth;
-        double angle = Math.atan2(offset, focal) * 180.0D / Math.PI;
-        return angle;
+        return Math.atan2(offset, focal) * 180.0D / Math.PI;
     }
 
     public void onDone(View view) {

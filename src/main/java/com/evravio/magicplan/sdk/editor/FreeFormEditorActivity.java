@@ -204,8 +204,7 @@ public abstract class FreeFormEditorActivity extends HelpBaseActivity implements
 	}
 	
 	private Intent getResultIntent() {
-		Intent result = new Intent();
-		return result;
+		return new Intent();
 	}
 	
 	

@@ -32,8 +32,7 @@ public class ImportedBackground {
 	public String getPropertySetPath(){
 		// The path is passed to String.format as the pattern, so a '%' in the base path would be
 		// treated as a format specifier.
-		String path = String.format(mPlan.getBasePath() +"/ImportedBackground.xml");
-		return path;
+		return String.format(mPlan.getBasePath() +"/ImportedBackground.xml");
 	}
 
 
@@ -42,8 +41,7 @@ public class ImportedBackground {
 	 */
 	public float getScale(){
 		String scaleKey = String.format("%d-scale", mFloorType);
-		float scale = (float)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
-		return scale;
+		return (float)Properties.getDouble(getPropertySetPath(), scaleKey, 0);
 	}
 	
 	public void setScale(float scale){

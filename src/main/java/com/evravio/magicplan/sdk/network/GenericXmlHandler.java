@@ -15,8 +15,7 @@ public class GenericXmlHandler extends DefaultHandler
 	
 	public final ArrayList<String> getValuesForKey(String key)
 	{
-		ArrayList<String> l = values.get(key);
-		return l;
+		return values.get(key);
 	}
 	
 	public final String getSingleValueForKey(String key)

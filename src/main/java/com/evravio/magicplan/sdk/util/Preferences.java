@@ -57,8 +57,7 @@ public class Preferences {
 	public static String HELP_BUILT = "help_built";
 
 	public static SharedPreferences getMainSharedPreferences(Context context) {
-		final SharedPreferences prefs = context.getSharedPreferences(MAIN_PREFERENCES_NAME, Context.MODE_PRIVATE);
-		return prefs;
+		return context.getSharedPreferences(MAIN_PREFERENCES_NAME, Context.MODE_PRIVATE);
 	}
 	
 	public static SharedPreferences getSettingsSharedPreferences(Context context) {

@@ -51,8 +51,7 @@ public class Session
 			{
 				Looper.prepare();
 			}
-			WebServiceResponse lResult = list[0].getWebServiceResponse();
-			return lResult;
+			return list[0].getWebServiceResponse();
 		}
 	}
 	
