@@ -330,7 +330,7 @@ public class Renderer {
 				Rect tb = new Rect();
 				// Small font sizes are laid out enlarged, then scaled back down
 				float textScale = (dim > 1.0f ? 1.0f : 1.0f / dim * 10.0f);
-				float invDummyScale =  (1.0f / textScale);
+				float invTextScale =  (1.0f / textScale);
 
 				renderer.mPaint.setStyle(Paint.Style.FILL);
 				
@@ -343,7 +343,7 @@ public class Renderer {
 				
 				canvas.save();
 				canvas.translate(px, py);
-				canvas.scale(invDummyScale, invDummyScale);
+				canvas.scale(invTextScale, invTextScale);
 
 				float tx = tb.width() + margin;
 				float ty = tb.height() + margin;
@@ -461,7 +461,7 @@ public class Renderer {
 		int margin = (int)(densityScale * 4.0f);
 		// Small font sizes are laid out enlarged, then scaled back down
 		float textScale = (fontSize > 1.0f ? 1.0f : 1.0f / fontSize * 10.0f);
-		float invDummyScale = 1.0f / textScale;
+		float invTextScale = 1.0f / textScale;
 		
 		Rect tb = new Rect();
 
@@ -474,7 +474,7 @@ public class Renderer {
 		float tx = tb.width() + margin;
 		float ty = tb.height() + margin;
 
-		return new PointF(invDummyScale * tx, invDummyScale * ty);
+		return new PointF(invTextScale * tx, invTextScale * ty);
 	}
 	
 	public float getDensityFromContext() {
