@@ -104,48 +104,35 @@ public class VoiceOver {
 				else
 					canTTS = true;
 			}
+		}
 
-			if(canTTS){
-				HashMap<String, String> myHashAlarm = new HashMap<String, String>();
-				// An utterance id is required for the progress listener callbacks, which run
-				// mOnDone, to fire.
-				String utteranceId;
-				synchronized (instance) {
-					utteranceId = "dummy" + (++instance.mUtteranceCount);
-					if (instance.mOnDone != null && instance.mDoneId == null) {
-						instance.mDoneId = utteranceId;
-					}
-				}
-				myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
-				instance.tts.speak(str, TextToSpeech.QUEUE_ADD, myHashAlarm);
-			}
-			else {
-				// When speech cannot happen, the callback still runs after 5 seconds on the
-				// calling thread's Looper, so flows waiting on it continue.
-				Runnable done = null;
-				synchronized (instance) {
-					if (instance.mDoneId == null) {
-						done = instance.mOnDone;
-						instance.mOnDone = null;
-					}
-				}
-				if (done != null){
-					Handler handler = new Handler();
-					handler.postDelayed(done,5000);
+		if(canTTS){
+			HashMap<String, String> myHashAlarm = new HashMap<String, String>();
+			// An utterance id is required for the progress listener callbacks, which run
+			// mOnDone, to fire.
+			String utteranceId;
+			synchronized (instance) {
+				utteranceId = "dummy" + (++instance.mUtteranceCount);
+				if (instance.mOnDone != null && instance.mDoneId == null) {
+					instance.mDoneId = utteranceId;
 				}
 			}
-
+			myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
+			instance.tts.speak(str, TextToSpeech.QUEUE_ADD, myHashAlarm);
 		}
 		else {
-			Runnable done;
+			// When speech cannot happen, the callback still runs after 5 seconds on the
+			// calling thread's Looper, so flows waiting on it continue.
+			Runnable done = null;
 			synchronized (instance) {
-				done = instance.mOnDone;
-				instance.mOnDone = null;
-				instance.mDoneId = null;
+				if (instance.mDoneId == null) {
+					done = instance.mOnDone;
+					instance.mOnDone = null;
+				}
 			}
-			if (done != null) {
+			if (done != null){
 				Handler handler = new Handler();
-				handler.postDelayed(done, 5000);
+				handler.postDelayed(done,5000);
 			}
 		}
 	}
