@@ -48,6 +48,12 @@ public class AccountTest {
         return a;
     }
 
+    /** The device turns before the reply comes: the screen is made again, and the one that asked is gone. */
+    static void turn(Activity a) throws Exception {
+        a.recreate();
+        App.settle();
+    }
+
     static AccountActivity accountScreen() throws Exception {
         Activity plans = App.launch();
         shadowOf(plans).clickMenuItem(R.id.account);
@@ -157,6 +163,46 @@ public class AccountTest {
     }
 
     @Test
+    public void turningTheDeviceBeforeAnAccountReplyOrWhileItsAlertShowsKeepsTheAppRunning() throws Exception {
+        CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignIn));
+        type(a, R.id.email_edit_text, EMAIL);
+        a.findViewById(R.id.forgot_password_text_view).performClick();
+        turn(a);
+        assertEquals(EMAIL, CloudService.mails.get(0)[0]);
+
+        a = accountScreen();
+        click(a, a.getString(R.string.SignUp));
+        type(a, R.id.email_edit_text, "bob@agency.example");
+        type(a, R.id.confirm_email_edit_text, "bob@agency.example");
+        type(a, R.id.password_edit_text, PASSWORD);
+        type(a, R.id.agency, "Agency 7");
+        a.findViewById(R.id.sign_up_layout).performClick();
+        turn(a);
+        assertNotNull(CloudService.account("bob@agency.example"));
+
+        a = accountScreen();
+        click(a, a.getString(R.string.SignUp));
+        type(a, R.id.email_edit_text, EMAIL + ".uk");
+        type(a, R.id.confirm_email_edit_text, EMAIL + ".uk");
+        type(a, R.id.password_edit_text, PASSWORD);
+        type(a, R.id.agency, "Agency 7");
+        clickId(a, R.id.sign_up_layout);
+        turn(a); // while the sign-up's alert shows
+        assertTrue(alert().contains(EMAIL + ".uk"));
+
+        a = accountScreen();
+        click(a, a.getString(R.string.SignIn));
+        type(a, R.id.email_edit_text, EMAIL);
+        type(a, R.id.password_edit_text, PASSWORD);
+        clickId(a, R.id.sign_in_layout);
+        turn(a); // while the sign-in's alert shows
+        assertEquals(a.getString(R.string.SignInOK), alert());
+        assertTrue(Session.isLogged());
+    }
+
+    @Test
     public void signUpNeedsMatchingEmailsAndTheAgency() throws Exception {
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.SignUp));
@@ -184,12 +230,29 @@ public class AccountTest {
         signedIn();
         AccountActivity a = accountScreen();
         click(a, a.getString(R.string.ChangePassword));
+        type(a, R.id.old_password_edit_text, "wrong");
+        type(a, R.id.new_password_edit_text, "newsecret");
+        clickId(a, R.id.change_password_layout);
+        assertEquals("Wrong e-mail or password.", alert());
+        assertEquals(PASSWORD, Preferences.getPassword());
         type(a, R.id.old_password_edit_text, PASSWORD);
         type(a, R.id.new_password_edit_text, "newsecret");
         clickId(a, R.id.change_password_layout);
         assertEquals("newsecret", Preferences.getPassword());
         assertEquals(0, Session.getSigninRequest(EMAIL, "newsecret").getWebServiceResponse().status);
         assertEquals("Wrong e-mail or password.", Session.getSigninRequest(EMAIL, PASSWORD).getWebServiceResponse().message);
+
+        Preferences.setEmail(EMAIL); // the refused sign-in above signed the device out
+        Preferences.setPassword("newsecret");
+        for (String old : new String[] {"wrong", "newsecret"}) { // refused, then changed, while the device turns
+            a = accountScreen();
+            click(a, a.getString(R.string.ChangePassword));
+            type(a, R.id.old_password_edit_text, old);
+            type(a, R.id.new_password_edit_text, "third");
+            a.findViewById(R.id.change_password_layout).performClick();
+            turn(a);
+        }
+        assertEquals("third", Preferences.getPassword());
     }
 
     @Test

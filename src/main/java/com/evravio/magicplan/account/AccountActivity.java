@@ -9,7 +9,6 @@
  */
 package com.evravio.magicplan.account;
 
-import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -260,18 +259,24 @@ public class AccountActivity extends HelpBaseActivity implements AccountCallback
                         @Override
                         public void onUpdateDone()  {
                             // If the activity is still running, a confirmation is shown and
-                            // navigation waits for its dismissal; otherwise navigation happens at
+                            // navigation waits for it to be closed; otherwise navigation happens at
                             // once. Both paths pop one back-stack entry and then call
                             // onHomeRequested, which calls onBackPressed.
                             if (isUpAndRunning()) {
-                                // pop the remaining fragments from the back stack and go home once dismissed
-                                AlertDialogFragment alert = new AlertDialogFragment() {
+                                // pop the remaining fragments from the back stack and go home once closed
+                                AlertDialogFragment alert = new AlertDialogFragment();
+                                alert.setListener(new AlertDialogFragment.Listener() {
                                     @Override
-                                    public void onDismiss(DialogInterface dialog) {
+                                    public void onOk() {
                                         AccountActivity.this.getSupportFragmentManager().popBackStack();
                                         AccountActivity.this.onHomeRequested(null);
                                     }
-                                };
+
+                                    @Override
+                                    public void onCancel() {
+                                        onOk();
+                                    }
+                                });
                                 
                                 Bundle args = new Bundle();
                                 args.putString(AlertDialogFragment.PARAM_MESSAGE, getString(R.string.SignInOK));

@@ -91,8 +91,8 @@ public class AccountChangePassword extends AccountBaseFragment {
         if (oldPassword.equals("") || newPassword.equals("")) {
             //nothing to do
         } else {
-            // Only the new password is passed to the request builder.
-            final Session.WebServiceRequest request = Session.getChangePasswordRequest(newPassword);
+            // The typed old password goes with the new one, so the server checks it.
+            final Session.WebServiceRequest request = Session.getChangePasswordRequest(oldPassword, newPassword);
             
             // A final copy so the anonymous task below can read the new password in onPostExecute.
             final String newPass = newPassword;
@@ -108,8 +108,12 @@ public class AccountChangePassword extends AccountBaseFragment {
                     
                     // A null result or a nonzero status shows an alert and returns early. The text
                     // falls back to the FTPError string when the response carries no message; for
-                    // example, status 3 with a null message shows FTPError.
+                    // example, status 3 with a null message shows FTPError. A screen already gone
+                    // shows nothing.
                     if (result == null || result.getStatus() != 0) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         AlertDialogFragment alert = new AlertDialogFragment();
                         Bundle args = new Bundle();
                         String msg = result != null ? result.message : null;
@@ -126,7 +130,9 @@ public class AccountChangePassword extends AccountBaseFragment {
                         // The stored password is overwritten only after status 0, so Preferences
                         // keeps the old value on any failure.
                         Preferences.setPassword(newPass); // we save the new password if success
-                        accountCallbacks.onHomeRequested(null);
+                        if (getActivity() != null) {
+                            accountCallbacks.onHomeRequested(null);
+                        }
                     } else {
                         AlertDialogFragment alert = new AlertDialogFragment() {
                             @Override

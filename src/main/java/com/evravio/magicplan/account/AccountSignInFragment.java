@@ -191,6 +191,9 @@ public class AccountSignInFragment extends BaseFragment implements android.view.
             @Override
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // Uses the same fallback as the sign-in error path: a null result or a missing
                 // message shows FTPError; otherwise the server's message is shown.
@@ -229,11 +232,14 @@ public class AccountSignInFragment extends BaseFragment implements android.view.
             @Override
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
-                // A null result shows the generic error here. A nonzero status is forwarded to the
-                // host with the server message, or with an empty string when there is none. Status
-                // 0 hands off to onSignInSuccess, which stores the email and refreshes the
-                // session.
+                // A null result shows the generic error here, unless the screen is already gone. A
+                // nonzero status is forwarded to the host with the server message, or with an empty
+                // string when there is none. Status 0 hands off to onSignInSuccess, which stores the
+                // email and refreshes the session.
                 if(result == null) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     AlertDialogFragment alert = new AlertDialogFragment();
                     Bundle args = new Bundle();
                     args.putString(AlertDialogFragment.PARAM_MESSAGE, getString(R.string.FTPError));

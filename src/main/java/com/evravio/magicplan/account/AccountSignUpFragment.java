@@ -10,7 +10,6 @@ package com.evravio.magicplan.account;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -141,19 +140,30 @@ public class AccountSignUpFragment extends AccountBaseFragment {
             protected void onPostExecute(WebServiceResponse wresponse) 
             {                
                 super.onPostExecute( wresponse );
+                if (getActivity() == null) {
+                    return;
+                }
                 // Status 0 is treated as success; a null response or any other status takes the
                 // error branch.
                 if( wresponse != null && wresponse.getStatus() == 0 )
                 {
-                	AlertDialogFragment alert = new AlertDialogFragment()
+                	AlertDialogFragment alert = new AlertDialogFragment();
+                	// onSignUpDone runs however the user closes the alert (OK, or cancelled with
+                	// Back), after the server message was seen.
+                	alert.setListener(new AlertDialogFragment.Listener()
                 	{
-                		// Overriding onDismiss makes onSignUpDone run however the alert is closed,
-                		// after the user has seen the server message.
-                		public void onDismiss(DialogInterface dialog) 
+                		@Override
+                		public void onOk()
                 		{
                 			signUpCallBacks.onSignUpDone();
                 		}
-                	};
+
+                		@Override
+                		public void onCancel()
+                		{
+                			signUpCallBacks.onSignUpDone();
+                		}
+                	});
                 	Bundle args = new Bundle();
         			args.putString(AlertDialogFragment.PARAM_MESSAGE, wresponse.message);
         			alert.setArguments(args);					

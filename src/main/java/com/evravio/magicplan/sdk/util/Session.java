@@ -767,7 +767,7 @@ public class Session
 	private static native void processUploadResponse(String jsonData);
 	private static native void processConsumeTokenResponse(String jsonData);
 	
-	public static WebServiceRequest getChangePasswordRequest(final String newPassword)
+	public static WebServiceRequest getChangePasswordRequest(final String oldPassword, final String newPassword)
 	{
 		WebServiceRequest request = new WebServiceRequest("changepassword")
 		{
@@ -780,7 +780,7 @@ public class Session
 			}
 		};
 		
-		request.put("password", Preferences.getPassword());
+		request.put("password", oldPassword);
 		request.put("newpassword", newPassword);
 		
 		return request;
