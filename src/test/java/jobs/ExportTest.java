@@ -121,6 +121,10 @@ public class ExportTest {
         targets = targets(true);
         assertTrue(App.texts(targets.findViewById(R.id.listView)).containsAll(
                 List.of("Export by e-mail", "Send to a listings partner", "Share with another user", "Publish on the web")));
+
+        CloudService.account(EMAIL).exports.get(3).put("priority", "0"); // Publish on the web first
+        Activity mail = pick(targets(true), "Export by e-mail");
+        assertEquals(View.VISIBLE, mail.findViewById(R.id.formats_button_layout).getVisibility()); // its six formats, not the partner's one
     }
 
     @Test

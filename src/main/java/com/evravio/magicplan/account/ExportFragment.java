@@ -104,17 +104,22 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
                 // The tag is the ViewHolder set in ExportAdapter.getView, and its type decides
                 // which screen opens.
                 ViewHolder holder = (ViewHolder)view.getTag();
+                // The target screens index the session vector, whose order the priority ordering
+                // of the list may differ from, so the row's config is looked up there by its id.
+                ExportConfigVector vConfigs = Session.GetExportConfigVectorInstance();
+                int exportConfigIndex = 0;
+                while (!vConfigs.get(exportConfigIndex).getID().equals(mExportConfigsArrayList.get(position).getID())) {
+                    exportConfigIndex++;
+                }
                 switch (holder.type) {
                     case SCT_SENDTO:
-                        // The list position doubles as the export-config index, so the list order
-                        // must match the order the target screens expect.
-                        onSendTo(position);
+                        onSendTo(exportConfigIndex);
                         break;
                     case SCT_EXPORT:
-                        onExport(position);
+                        onExport(exportConfigIndex);
                         break;
                     case SCT_PUBLISH:
-                        onPublishOnTheWeb(position);
+                        onPublishOnTheWeb(exportConfigIndex);
                         break;
                     case SCT_SHARE:
                         onShare();
@@ -246,8 +251,7 @@ public class ExportFragment extends BaseFragment implements PlanActivationTask.L
         getActivity().finish();
     }
     public void onExport(int exportConfigIndex) {
-        // The position is used as an index into the session vector, not into
-        // mExportConfigsArrayList. Priority reordering can make the two differ.
+        // The index is into the session vector, not into mExportConfigsArrayList.
         if (Session.GetExportConfigVectorInstance().get(exportConfigIndex).getID().equals("SendToApp")) {
             AlertDialogFragment alertDialog = new AlertDialogFragment();
             alertDialog.setListener(new AlertDialogFragment.Listener() {
