@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -73,15 +76,20 @@ public class FormsTest {
 
     static Activity editor;
 
+    /** Picks the option of that name in the menu of the form's SVG field. */
+    static void svgMenu(FragmentActivity form, int option) throws Exception {
+        form.findViewById(R.id.svg_symbol_view).performClick();
+        Activity menu = SymbolsTest.open(form);
+        View item = MyPlansTest.text(menu.getWindow().getDecorView(), form.getString(option));
+        while (item.getTag() == null) item = (View) item.getParent();
+        item.performClick();
+        SymbolsTest.back(menu);
+    }
+
     /** Opens the sketch editor from the form's SVG field (its menu's Draw), draws the stroke given and another, undoes the
      *  last one and returns to the form with the editor's sketch. */
     static String sketch(FragmentActivity form, float... xy) throws Exception {
-        form.findViewById(R.id.svg_symbol_view).performClick();
-        Activity menu = SymbolsTest.open(form);
-        View draw = MyPlansTest.text(menu.getWindow().getDecorView(), form.getString(R.string.SVGOptionMenu1));
-        while (draw.getTag() == null) draw = (View) draw.getParent();
-        draw.performClick();
-        SymbolsTest.back(menu);
+        svgMenu(form, R.string.SVGOptionMenu1);
         editor = SymbolsTest.open(form);
         WebView web = (WebView) editor.findViewById(R.id.svg_editor_web_view);
         if (xy.length > 0) {
@@ -101,11 +109,12 @@ public class FormsTest {
         FragmentActivity form = SymbolsTest.newObject(a, "Lamp"); // text
         all(form.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream().filter(t -> "Notes".equals(String.valueOf(t.getHint()))).findFirst().get().setText("By the sofa");
         TextView quantity = (TextView) value(form, "Quantity", R.id.fieldValue);
+        quantity.setText("3");
         quantity.setText("0"); // refused: 1 to 999
         App.settle();
-        assertEquals(String.format(form.getString(R.string.InvalidIntRange), "1", "999"), SymbolsTest.message());
-        assertEquals("", quantity.getText().toString());
-        quantity.setText("3");
+        assertEquals("3", quantity.getText().toString());
+        assertEquals(String.format(form.getString(R.string.InvalidIntRange), "1", "999"), AccountTest.alert()); // closed with OK
+        assertEquals("3", quantity.getText().toString());
         ((TextView) value(form, "Unit price", R.id.fieldValue)).setText("12.5");
         button(form, "Material").performClick();
         App.settle();
@@ -180,6 +189,22 @@ public class FormsTest {
         String svg = sketch(form, 10, 10, 50, 60, 90, 20);
         assertTrue(svg, svg.startsWith("<svg") && svg.contains("points=\"10,10 50,60 90,20\"") && !svg.contains("100,100"));
         assertEquals(svg, sketch(form)); // opened again with the sketch: an undo has no stroke of its own to take
+    }
+
+    @Test
+    public void anSvgPickedInAnotherAppIsTaken() throws Exception {
+        SymbolsTest.cloud();
+        FragmentActivity form = SymbolsTest.newObject(SymbolsTest.symbols(false), "Lamp");
+        svgMenu(form, R.string.SVGOptionMenu3);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri uri = Uri.parse("content://files.example/shared/lamp.svg");
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 100 100\"><polyline points=\"10,10 90,90\"/></svg>";
+        shadowOf(form.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(svg.getBytes()));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        App.settle();
+        String taken = sketch(form);
+        assertTrue(taken, taken.contains("10,10 90,90"));
     }
 
     @Test

@@ -335,10 +335,11 @@ public class FormFragment extends BaseFragment
 		mCells.add(cellIndex, ci);
 		cellView.setTag(ci);
 
+		// The header row, when the form has one (mSymbolView is its preview), comes before the cells.
 		if (atIndex == -1)
 			cellsLayout.addView(cellView, getFormCellLayoutParams());
 		else
-			cellsLayout.addView(cellView, cellIndex + 1, getFormCellLayoutParams());
+			cellsLayout.addView(cellView, mSymbolView != null ? cellIndex + 1 : cellIndex, getFormCellLayoutParams());
 	}
 	
 	protected void retrieveParameters()
@@ -881,7 +882,7 @@ public class FormFragment extends BaseFragment
 
 						@Override
 						public void onOk() {
-							value.setText(null);
+							value.setText(mFormSession.getValue(field.getId()));
 						}
 					});
 
@@ -1817,9 +1818,9 @@ public class FormFragment extends BaseFragment
 				}
 				else if (intent.getBooleanExtra("removed", false))
 				{
-					// Starts at child 1 so the header row, which carries no CellInfo tag, is
-					// skipped.
-					for (int i = 1 ; i < mCellsLayout.getChildCount() ; ++i)
+					// Starts at child 1 when the form has a header row, which carries no CellInfo
+					// tag, so that it is skipped.
+					for (int i = mSymbolView != null ? 1 : 0 ; i < mCellsLayout.getChildCount() ; ++i)
 					{
 						View cellView = mCellsLayout.getChildAt(i);
 						CellInfo ci = (CellInfo)cellView.getTag();
@@ -1912,12 +1913,13 @@ public class FormFragment extends BaseFragment
 			Uri uri = intent.getData();
 			String svgPath = uri.getPath();
 
-			// Only paths ending in .svg are read; read errors are only logged.
+			// Only paths ending in .svg are read, through the content resolver, as the picking
+			// app may give a content URI; read errors are only logged.
 			if (svgPath.endsWith(".svg"))
 			{
 				try 
 				{
-					String svgValue = Utils.getStringFromFile(svgPath);
+					String svgValue = Utils.inputStreamToString(getActivity().getContentResolver().openInputStream(uri), 8192);
 
 					checkSVGContentValid(svgValue);
 
@@ -2063,6 +2065,9 @@ public class FormFragment extends BaseFragment
 		@Override
 		protected void onPostExecute(final String svgValue)
 		{
+			if (getActivity() == null)
+				return;
+
 			checkSVGContentValid(svgValue);
 			
 			showProgress(false);
