@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.nio.ByteBuffer;
@@ -61,8 +62,16 @@ public class LaserTest {
         c.pause().resume();
         BluetoothDevice disto = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(disto).setName("DISTO D2");
-        shadowOf(adapter).getSingleLeScanCallback().onLeScan(disto, -40, new byte[0]);
+        BluetoothAdapter.LeScanCallback scan = shadowOf(adapter).getSingleLeScanCallback();
+        scan.onLeScan(disto, -40, new byte[0]);
         App.settle();
+        BluetoothDevice glm = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(glm).setName("GLM 50");
+        scan.onLeScan(glm, -60, new byte[0]);
+        App.settle();
+        shadowOf(glm).simulateGattConnectionChange(BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED); // before its discovery
+        idle(3000);
+        assertTrue(shadowOf(shadowOf(glm).getBluetoothGatts().get(0)).isClosed());
         // the meter offers its distance with indications
         BluetoothGatt gatt = shadowOf(disto).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(LaserManager.DISTO_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -91,5 +100,15 @@ public class LaserTest {
         assertFalse(adapter.isEnabled());
         idle(5000);
         assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void withoutBluetoothTheLaserListStillOpens() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        new RoomEditorTest().hintsSeen();
+        AppRoomEditorActivity re = RoomEditorTest.editor(Floors.rect("bedroom", 0, 0, 4, 3));
+        RoomEditorTest.tap(re, 2, -0.5);
+        ActivityController<OneFragmentActivity> c = list(re);
+        assertFalse(c.get().isFinishing()); // the list shows, without a scan
     }
 }

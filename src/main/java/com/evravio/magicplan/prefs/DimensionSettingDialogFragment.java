@@ -39,9 +39,13 @@ public class DimensionSettingDialogFragment extends DialogFragment {
     private SettingAdapter mSettingsAdapter;
 
     /**
-     * Settings are held only in fields set here, with no arguments bundle, so they are not rebuilt
-     * if the system recreates the fragment.
+     * The constructor the system uses when it recreates the dialog (after a turn of the device). The
+     * settings are held only in fields set by the other constructor, with no arguments bundle, so
+     * a recreated dialog lists none and only closes.
      */
+    public DimensionSettingDialogFragment() {
+    }
+
     public DimensionSettingDialogFragment(Setting.System system, Setting current, OnDimensionSettingListener param) {
         mListener = param;
         mSystem = system;

@@ -187,8 +187,8 @@ public class LaserManager
             BluetoothAdapter btAdapter = btManager.getAdapter();
 
             // If Bluetooth is off, the user is asked to enable it and no scan starts. scan() has
-            // to be called again afterwards. A null adapter skips this check and fails below at
-            // startLeScan.
+            // to be called again afterwards. A null adapter (no Bluetooth) skips this check and
+            // ends below as a scan that could not start.
             if (btAdapter != null && !btAdapter.isEnabled())
             {
                 Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -244,7 +244,7 @@ public class LaserManager
                 // before the new scan starts reporting.
                 cleanDeviceList();
 
-                if (!btAdapter.startLeScan(btCallback))
+                if (btAdapter == null || !btAdapter.startLeScan(btCallback))
                 {
                     Utils.Log.e("ERROR: could not start LE Scan");
 
@@ -388,7 +388,8 @@ public class LaserManager
                             else
                             {
                                 // Teardown waits 3 s. It closes whatever gatt the map holds for
-                                // this address at that moment and then removes the entry.
+                                // this address at that moment, else the callback's, and then
+                                // removes the entry.
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -399,6 +400,12 @@ public class LaserManager
                                         {
                                             di.gatt.disconnect();
                                             di.gatt.close();
+                                        }
+                                        else
+                                        {
+                                            // The gatt was not stored yet (or its placeholder was
+                                            // dropped): the callback's own is closed.
+                                            gatt.close();
                                         }
                                         devices.remove(device.getAddress());
 
