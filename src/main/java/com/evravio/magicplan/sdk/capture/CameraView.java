@@ -37,19 +37,48 @@ public class CameraView extends Fragment implements TextureView.SurfaceTextureLi
     public void onResume(){
         super.onResume();
 
-        // The thread is not joined. mCamera may still be null when the surface texture becomes
-        // available, since nothing here orders the two.
+        // The thread is not joined, as it keeps looping, but this waits until it has opened the
+        // camera, so mCamera is set before the surface texture is used.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 Looper.prepare();
 
-                mCamera = Camera.open();
+                try {
+                    mCamera = Camera.open();
+                } finally {
+                    synchronized (CameraView.this) {
+                        CameraView.this.notifyAll();
+                    }
+                }
                 Looper.loop();
             }
         });
-        thread.start();
+        synchronized (this) {
+            thread.start();
+            try {
+                wait();
+            } catch (InterruptedException e) {
+            }
+        }
 
+        // A surface texture that survived the pause gets no new availability call, so the
+        // preview starts again here.
+        if (mTextureView.isAvailable()) {
+            onSurfaceTextureAvailable(mTextureView.getSurfaceTexture(), mTextureView.getWidth(), mTextureView.getHeight());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Released here, as onResume opens it again.
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
     }
 
 	@SuppressLint("NewApi")
@@ -101,8 +130,12 @@ public class CameraView extends Fragment implements TextureView.SurfaceTextureLi
 
 	@Override
 	public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-	      mCamera.stopPreview();
-	      mCamera.release();
+	      // Already released when the fragment paused first.
+	      if (mCamera != null) {
+	          mCamera.stopPreview();
+	          mCamera.release();
+	          mCamera = null;
+	      }
 	      // Returning true tells TextureView to release the SurfaceTexture itself. The camera is
 	      // released first, so it stops using the texture before that happens.
 	      return true;

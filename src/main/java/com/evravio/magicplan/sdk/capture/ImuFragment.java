@@ -151,9 +151,9 @@ public class ImuFragment extends Fragment implements SensorEventListener {
             }
         });
         mImuThread.setPriority(Thread.MAX_PRIORITY);
-        mImuThread.start();
-
+        // Set before the thread starts, as its first gyroscope event reads it.
         mNeedsTimeStampSync = true;
+        mImuThread.start();
     }
 
     public interface IMUUpdateListener {
@@ -171,8 +171,8 @@ public class ImuFragment extends Fragment implements SensorEventListener {
         super.onPause();
 
         stopSensors();
-        // Cleared after the stop. A sample already past the mCanProcess check could still hit null
-        // in onUpdateImu.
+        // Cleared after the stop. A sample already past the mCanProcess check reads it once, and
+        // skips the update when it is null.
         mCaptureMgr = null;
     }
 
@@ -257,7 +257,9 @@ public class ImuFragment extends Fragment implements SensorEventListener {
                 mPastImuTimeStamp = mImuTimeStamp;
 
                 // Process IMU
-                mCaptureMgr.onUpdateImu(mImuTimeStamp, mRotRate, mAccel);
+                CaptureManager captureMgr = mCaptureMgr;
+                if (captureMgr != null)
+                    captureMgr.onUpdateImu(mImuTimeStamp, mRotRate, mAccel);
             }
         }
     }

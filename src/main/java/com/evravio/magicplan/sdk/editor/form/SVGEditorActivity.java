@@ -117,7 +117,8 @@ public class SVGEditorActivity extends BaseActivity{
 	}
 
 	private class JavaScriptInterface {
-		String retValue = "";
+		// Set by SendCallback on the web view's bridge thread, read by the waiting thread.
+		volatile String retValue = "";
 
 		public String executeScript(WebView webview, String script) {
 			retValue = "";
