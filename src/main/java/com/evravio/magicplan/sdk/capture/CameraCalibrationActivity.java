@@ -224,9 +224,9 @@ public class CameraCalibrationActivity extends CaptureFrameworkActivity {
 
 								@Override
 								public void onSuccess(Object result) {
-									// The success dialog is shown after a successful upload.
-									// On upload error the dialog tells how the calibration itself went.
-									showCalibrationResult(getString(R.string.ARCalibrationSuccess), file);
+									// Whether the upload worked or not, the dialog tells how the
+									// calibration itself went.
+									showCalibrationResult(getString(exception == null ? R.string.ARCalibrationSuccess : R.string.ARCalibrationFailure), file);
 								}
 
 								@Override
