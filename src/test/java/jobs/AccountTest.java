@@ -54,6 +54,25 @@ public class AccountTest {
         App.settle();
     }
 
+    /** The account's sign-in, from My plans, with that e-mail address typed. */
+    static AccountActivity signInWith(String email) throws Exception {
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignIn));
+        type(a, R.id.email_edit_text, email);
+        return a;
+    }
+
+    /** The account's sign-up, from My plans, filled in for that e-mail address. */
+    static AccountActivity signUpFilled(String email) throws Exception {
+        AccountActivity a = accountScreen();
+        click(a, a.getString(R.string.SignUp));
+        type(a, R.id.email_edit_text, email);
+        type(a, R.id.confirm_email_edit_text, email);
+        type(a, R.id.password_edit_text, PASSWORD);
+        type(a, R.id.agency, "Agency 7");
+        return a;
+    }
+
     static AccountActivity accountScreen() throws Exception {
         Activity plans = App.launch();
         shadowOf(plans).clickMenuItem(R.id.account);
@@ -150,12 +169,7 @@ public class AccountTest {
 
     @Test
     public void createAnAccountThenSignIn() throws Exception {
-        AccountActivity a = accountScreen();
-        click(a, a.getString(R.string.SignUp));
-        type(a, R.id.email_edit_text, EMAIL);
-        type(a, R.id.confirm_email_edit_text, EMAIL);
-        type(a, R.id.password_edit_text, PASSWORD);
-        type(a, R.id.agency, "Agency 7");
+        AccountActivity a = signUpFilled(EMAIL);
         clickId(a, R.id.sign_up_layout);
         assertTrue(alert().contains(EMAIL));
         assertEquals("Agency 7", CloudService.account(EMAIL).agency);
@@ -165,36 +179,22 @@ public class AccountTest {
     @Test
     public void turningTheDeviceBeforeAnAccountReplyOrWhileItsAlertShowsKeepsTheAppRunning() throws Exception {
         CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
-        AccountActivity a = accountScreen();
-        click(a, a.getString(R.string.SignIn));
-        type(a, R.id.email_edit_text, EMAIL);
+        AccountActivity a = signInWith(EMAIL);
         a.findViewById(R.id.forgot_password_text_view).performClick();
         turn(a);
         assertEquals(EMAIL, CloudService.mails.get(0)[0]);
 
-        a = accountScreen();
-        click(a, a.getString(R.string.SignUp));
-        type(a, R.id.email_edit_text, "bob@agency.example");
-        type(a, R.id.confirm_email_edit_text, "bob@agency.example");
-        type(a, R.id.password_edit_text, PASSWORD);
-        type(a, R.id.agency, "Agency 7");
+        a = signUpFilled("bob@agency.example");
         a.findViewById(R.id.sign_up_layout).performClick();
         turn(a);
         assertNotNull(CloudService.account("bob@agency.example"));
 
-        a = accountScreen();
-        click(a, a.getString(R.string.SignUp));
-        type(a, R.id.email_edit_text, EMAIL + ".uk");
-        type(a, R.id.confirm_email_edit_text, EMAIL + ".uk");
-        type(a, R.id.password_edit_text, PASSWORD);
-        type(a, R.id.agency, "Agency 7");
+        a = signUpFilled(EMAIL + ".uk");
         clickId(a, R.id.sign_up_layout);
         turn(a); // while the sign-up's alert shows
         assertTrue(alert().contains(EMAIL + ".uk"));
 
-        a = accountScreen();
-        click(a, a.getString(R.string.SignIn));
-        type(a, R.id.email_edit_text, EMAIL);
+        a = signInWith(EMAIL);
         type(a, R.id.password_edit_text, PASSWORD);
         clickId(a, R.id.sign_in_layout);
         turn(a); // while the sign-in's alert shows
