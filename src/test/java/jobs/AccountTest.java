@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,9 +45,21 @@ public class AccountTest {
         for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
             if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) last = i;
         assertNotNull(type.getSimpleName() + " not started", last);
-        T a = Robolectric.buildActivity(type, last).setup().visible().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, last).setup().visible();
+        controller = c;
         App.settle();
-        return a;
+        return c.get();
+    }
+
+    /** The controller of the activity that open gave last. */
+    static ActivityController<? extends Activity> controller;
+
+    /** The user goes Home before the reply comes (the screen stops, its state saved), then comes back. */
+    static void homeAndBack() throws Exception {
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        App.settle();
+        controller.restart().resume();
+        App.settle();
     }
 
     /** The device turns before the reply comes: the screen is made again, and the one that asked is gone. */
@@ -177,12 +191,16 @@ public class AccountTest {
     }
 
     @Test
-    public void turningTheDeviceBeforeAnAccountReplyOrWhileItsAlertShowsKeepsTheAppRunning() throws Exception {
+    public void leavingBeforeAnAccountReplyOrTurningWhileItsAlertShowsKeepsTheAppRunning() throws Exception {
         CloudService.signUp(EMAIL, PASSWORD, "Agency 7");
         AccountActivity a = signInWith(EMAIL);
         a.findViewById(R.id.forgot_password_text_view).performClick();
         turn(a);
         assertEquals(EMAIL, CloudService.mails.get(0)[0]);
+        a = signInWith(EMAIL);
+        a.findViewById(R.id.forgot_password_text_view).performClick();
+        homeAndBack();
+        assertEquals(2, CloudService.mails.size());
 
         a = signUpFilled("bob@agency.example");
         a.findViewById(R.id.sign_up_layout).performClick();

@@ -108,10 +108,10 @@ public class AccountChangePassword extends AccountBaseFragment {
                     
                     // A null result or a nonzero status shows an alert and returns early. The text
                     // falls back to the FTPError string when the response carries no message; for
-                    // example, status 3 with a null message shows FTPError. A screen already gone
-                    // shows nothing.
+                    // example, status 3 with a null message shows FTPError. A screen no longer in
+                    // front (left or turned meanwhile) shows nothing and stays where it is.
                     if (result == null || result.getStatus() != 0) {
-                        if (getActivity() == null) {
+                        if (!isResumed()) {
                             return;
                         }
                         AlertDialogFragment alert = new AlertDialogFragment();
@@ -130,7 +130,7 @@ public class AccountChangePassword extends AccountBaseFragment {
                         // The stored password is overwritten only after status 0, so Preferences
                         // keeps the old value on any failure.
                         Preferences.setPassword(newPass); // we save the new password if success
-                        if (getActivity() != null) {
+                        if (isResumed()) {
                             accountCallbacks.onHomeRequested(null);
                         }
                     } else {

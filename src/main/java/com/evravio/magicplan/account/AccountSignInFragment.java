@@ -191,7 +191,8 @@ public class AccountSignInFragment extends BaseFragment implements android.view.
             @Override
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
-                if (getActivity() == null) {
+                // A screen no longer in front (left or turned meanwhile) shows nothing.
+                if (!isResumed()) {
                     return;
                 }
 
@@ -232,12 +233,12 @@ public class AccountSignInFragment extends BaseFragment implements android.view.
             @Override
             protected void onPostExecute(WebServiceResponse result) {
                 super.onPostExecute(result);
-                // A null result shows the generic error here, unless the screen is already gone. A
-                // nonzero status is forwarded to the host with the server message, or with an empty
-                // string when there is none. Status 0 hands off to onSignInSuccess, which stores the
-                // email and refreshes the session.
+                // A null result shows the generic error here, unless the screen is no longer in
+                // front. A nonzero status is forwarded to the host with the server message, or with
+                // an empty string when there is none. Status 0 hands off to onSignInSuccess, which
+                // stores the email and refreshes the session.
                 if(result == null) {
-                    if (getActivity() == null) {
+                    if (!isResumed()) {
                         return;
                     }
                     AlertDialogFragment alert = new AlertDialogFragment();

@@ -140,7 +140,8 @@ public class AccountSignUpFragment extends AccountBaseFragment {
             protected void onPostExecute(WebServiceResponse wresponse) 
             {                
                 super.onPostExecute( wresponse );
-                if (getActivity() == null) {
+                // A screen no longer in front (left or turned meanwhile) shows nothing.
+                if (!isResumed()) {
                     return;
                 }
                 // Status 0 is treated as success; a null response or any other status takes the
