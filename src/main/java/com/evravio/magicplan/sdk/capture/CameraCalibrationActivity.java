@@ -231,7 +231,7 @@ public class CameraCalibrationActivity extends CaptureFrameworkActivity {
 
 								@Override
 								public void onError(Exception e) {
-									showCalibrationResult(getString(exception == null ? R.string.ARCalibrationSuccess : R.string.ARCalibrationFailure), file);
+									onSuccess(null);
 								}
 
 							});
